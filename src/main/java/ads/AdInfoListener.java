@@ -1,0 +1,8 @@
+package ads;
+
+/**
+ * Callback that receives one AdInfo per notification.
+ */
+public interface AdInfoListener {
+    void onAdInfo(AdInfo info);
+}

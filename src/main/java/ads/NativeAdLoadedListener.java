@@ -1,0 +1,8 @@
+package ads;
+
+/**
+ * Called after each native ad load, once remaining has been incremented.
+ */
+public interface NativeAdLoadedListener {
+    void onNativeAdLoaded();
+}

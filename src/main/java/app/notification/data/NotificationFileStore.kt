@@ -1,0 +1,44 @@
+package app.notification.data
+
+import androidx.lifecycle.LiveData
+import com.rc.features.notificationmanager.model.NotificationFile
+
+/**
+ * These methods are not suspending, so each DAO call runs on the calling thread.
+ */
+class NotificationFileStore(private val dao: NotificationFileDao) {
+
+    private val all: LiveData<Any> = dao.observeAll()
+
+    fun observeByPackage(namePackage: String): LiveData<Any> = dao.observeByPackage(namePackage)
+
+    /**
+     * Both recent queries read the fixed id 1.
+     */
+    fun observeRecent(): LiveData<Any> = dao.observeById(1)
+
+    fun observeByName(namePackage: String): LiveData<Any> = dao.observeByName(namePackage)
+
+    fun flowRecent() = dao.observeFlowById(1)
+
+    fun flowAll() = dao.observeAllFlow()
+
+    fun countByPackage(namePackage: String): Int = dao.countByPackage(namePackage)
+
+    fun insertAll(results: List<NotificationFile>) {
+        dao.delete(*results.toTypedArray())
+    }
+
+    fun insertOne(result: NotificationFile) = dao.insert(result)
+
+    fun setEnabledForPackage(namePackage: String, enabled: Boolean) {
+        // The flag is stored as an integer, 1 or 0.
+        if (enabled) dao.updateCount(namePackage, 1)
+        else dao.updateCount(namePackage, 0)
+    }
+
+    fun setEnabledById(id: Int, enabled: Boolean) {
+        if (enabled) dao.updateEnabled(id, 1)
+        else dao.updateEnabled(id, 0)
+    }
+}

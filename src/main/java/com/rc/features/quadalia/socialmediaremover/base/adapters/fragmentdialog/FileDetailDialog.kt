@@ -1,0 +1,59 @@
+package com.rc.features.quadalia.socialmediaremover.base.adapters.fragmentdialog
+
+import U4.FileDescription
+import a5.SizeFormatter
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import app.quadalia.databinding.DialogFileDetailBinding
+
+/**
+ * Dialog that shows metadata (date, size, path and, when known, resolution) of a
+ * file. Width is set to 85 % of the screen in [onStart].
+ */
+class FileDetailDialog(
+    private val fileDescription: FileDescription
+) : DialogFragment() {
+
+    /**
+     * When resolution is null, pathIcon and the resolution caption and value are hidden together.
+     */
+    private fun bindContent(binding: DialogFileDetailBinding) {
+        binding.apply {
+            dateValue.text = SizeFormatter.formatDate(fileDescription.lastModified)
+            fileSizeValue.text = SizeFormatter.formatSize(fileDescription.size)
+            pathValue.text = fileDescription.filePath
+
+            fileDescription.resolution?.let {
+                resolutionValue.text = it
+            } ?: run {
+                pathIcon.visibility = View.GONE
+                resolutionCaption.visibility = View.GONE
+                resolutionValue.visibility = View.GONE
+            }
+            closeIcon.setOnClickListener {
+                dismiss()
+            }
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // A transparent window background lets only the layout's own drawing show.
+        dialog!!.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        val binding = DialogFileDetailBinding.inflate(layoutInflater, container, false)
+        bindContent(binding)
+        return binding.root
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // For example, a screen 1080 px wide gives (1080 * 0.85).toInt() = 918 px. Height wraps
+        // the content. This is applied after super.onStart(), once the dialog window exists.
+        val widthPercent = (resources.displayMetrics.widthPixels * 0.85).toInt()
+        dialog!!.window?.setLayout(widthPercent, ViewGroup.LayoutParams.WRAP_CONTENT)
+    }
+}

@@ -1,0 +1,69 @@
+package com.rc.features.quadalia.socialmediaremover.snapchat.ui
+
+import snapchatremover.SnapchatRemover
+import snapchatviewmodel.SnapchatViewModel
+import remover.Remover
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.scan.state.BaseScanActivity
+import feature.SnapchatFeature
+import com.rc.features.quadalia.R
+import listitem.DiffItem
+import trash.TrashModel
+
+class SnapchatRemoverActivity : BaseScanActivity() {
+
+    override val config: Remover = SnapchatRemover
+    /**
+     * Activity-scoped view model. The Yes handler casts getViewModel() to SnapchatViewModel, so
+     * registering any other class here throws ClassCastException at delete time.
+     */
+    override fun setup() {
+        setViewModel(ViewModelProvider(this)[SnapchatViewModel::class.java])
+    }
+
+    override fun requestScan(){}
+
+    /**
+     * All of item.files is deleted, but only once Yes is pressed. No closes the dialog and leaves
+     * the files as they are.
+     */
+    override fun onItemClicked(item: TrashModel) {
+        AlertDialog.Builder(this)
+            .setTitle(getString(R.string.media_remover_delete_trash_question))
+            .setMessage(getString(R.string.media_remover_trash_delete_warning))
+            .setNegativeButton(getString(R.string.media_remover_no)) { dialog, _ -> dialog.dismiss() }
+            .setPositiveButton(getString(R.string.media_remover_yes)) { dialog, _ ->
+                (getViewModel() as SnapchatViewModel).deleteTrash(item.files)
+                dialog.dismiss()
+            }
+            .create()
+            .show()
+    }
+
+    override fun getIconRes(): Int {
+        return SnapchatFeature.appIcon
+    }
+
+    override fun getAppIcon(): Int? {
+        return SnapchatFeature.icon
+    }
+
+    override fun getAppName(): String {
+        return SnapchatFeature.textLogo.label
+    }
+
+
+    override fun onItemSelected(item: DiffItem) {
+        super.onItemDetail(item)
+    }
+    override fun setupRecycler() {
+        // A default LinearLayoutManager shows the results in one vertical column.
+        val layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.apply {
+            this.layoutManager = layoutManager
+            adapter = listAdapter
+        }
+    }
+}
