@@ -4,7 +4,7 @@ public final class R {
   private R() {}
 
   public static final class attr {
-    public static final int gnt_template_type = 0x7f0402aa;
+    public static final int gnt_template_type = 0x7f0102aa;
     private attr() {}
   }
 
@@ -330,7 +330,7 @@ public final class R {
      * @see #TemplateView_gnt_template_type
      */
     public static final int[] TemplateView = {
-      0x7f0402aa
+      0x7f0102aa
     };
     /**
      * Index of gnt_template_type in {@link #TemplateView}.

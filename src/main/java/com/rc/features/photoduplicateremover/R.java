@@ -9,79 +9,79 @@ public final class R {
      *
      * @see styleable#ArcProgress_arc_angle
      */
-    public static final int arc_angle = 0x7f040078;
+    public static final int arc_angle = 0x7f010078;
     /**
      * Bottom Text string.
      *
      * @see styleable#ArcProgress_arc_bottom_text
      */
-    public static final int arc_bottom_text = 0x7f040079;
+    public static final int arc_bottom_text = 0x7f010079;
     /**
      * Bottom Text Size in pixel.
      *
      * @see styleable#ArcProgress_arc_bottom_text_size
      */
-    public static final int arc_bottom_text_size = 0x7f04007a;
+    public static final int arc_bottom_text_size = 0x7f01007a;
     /**
      * Color of Progress.
      *
      * @see styleable#ArcProgress_arc_finished_color
      */
-    public static final int arc_finished_color = 0x7f04007b;
+    public static final int arc_finished_color = 0x7f01007b;
     /**
      * Max value of arc.
      *
      * @see styleable#ArcProgress_arc_max
      */
-    public static final int arc_max = 0x7f04007c;
+    public static final int arc_max = 0x7f01007c;
     /**
      * Current value of arc.
      *
      * @see styleable#ArcProgress_arc_progress
      */
-    public static final int arc_progress = 0x7f04007d;
+    public static final int arc_progress = 0x7f01007d;
     /**
      * The width of the arc that is drawn in pixel.
      *
      * @see styleable#ArcProgress_arc_stroke_width
      */
-    public static final int arc_stroke_width = 0x7f04007e;
+    public static final int arc_stroke_width = 0x7f01007e;
     /**
      * Suffix Text.
      *
      * @see styleable#ArcProgress_arc_suffix_text
      */
-    public static final int arc_suffix_text = 0x7f04007f;
+    public static final int arc_suffix_text = 0x7f01007f;
     /**
      * Suffix Text Padding.
      *
      * @see styleable#ArcProgress_arc_suffix_text_padding
      */
-    public static final int arc_suffix_text_padding = 0x7f040080;
+    public static final int arc_suffix_text_padding = 0x7f010080;
     /**
      * Suffix Text Size in pixel.
      *
      * @see styleable#ArcProgress_arc_suffix_text_size
      */
-    public static final int arc_suffix_text_size = 0x7f040081;
+    public static final int arc_suffix_text_size = 0x7f010081;
     /**
      * Text color
      *
      * @see styleable#ArcProgress_arc_text_color
      */
-    public static final int arc_text_color = 0x7f040082;
+    public static final int arc_text_color = 0x7f010082;
     /**
      * center Text Size
      *
      * @see styleable#ArcProgress_arc_text_size
      */
-    public static final int arc_text_size = 0x7f040083;
+    public static final int arc_text_size = 0x7f010083;
     /**
      * Color for unfinished part.
      *
      * @see styleable#ArcProgress_arc_unfinished_color
      */
-    public static final int arc_unfinished_color = 0x7f040084;
+    public static final int arc_unfinished_color = 0x7f010084;
 
     private attr() {}
   }
@@ -379,10 +379,10 @@ public final class R {
      * @see #ArcProgress_arc_unfinished_color
      */
     public static final int[] ArcProgress = {
-      0x7f040078, 0x7f040079, 0x7f04007a, 0x7f04007b,
-      0x7f04007c, 0x7f04007d, 0x7f04007e, 0x7f04007f,
-      0x7f040080, 0x7f040081, 0x7f040082, 0x7f040083,
-      0x7f040084
+      0x7f010078, 0x7f010079, 0x7f01007a, 0x7f01007b,
+      0x7f01007c, 0x7f01007d, 0x7f01007e, 0x7f01007f,
+      0x7f010080, 0x7f010081, 0x7f010082, 0x7f010083,
+      0x7f010084
     };
     /**
      * <p>Rotation angle of the arc in degrees.
