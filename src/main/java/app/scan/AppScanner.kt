@@ -8,6 +8,7 @@ import kotlinx.coroutines.delay
 import unnamed.AssetReader
 import unnamed.PackageFilters
 import unnamed.ThreatDataManager
+import threat.Threat
 
 /**
  * Paces a single scan from loadPackages to onFinish, turning elapsed active time into a 0..100
@@ -44,7 +45,7 @@ internal class AppScanner(private val context: Context) {
         } else {
             ((activeTime(now).toFloat() / interval) * 100).toInt()
         }
-        // Capped at 100 so the loop in start ends and onProgress never reports more than 100.
+        // Capped at 100 so the loop in scan ends and onProgress never reports more than 100.
         progress = total.coerceAtMost(100)
         lastUpdate = now
     }
@@ -57,7 +58,7 @@ internal class AppScanner(private val context: Context) {
         startTime = lastUpdate
 
         allPackages = AssetReader.getApps(context, 4097)
-        val threats = mutableSetOf<String>()
+        val threats = mutableSetOf<Threat>()
         val myPackage = context.packageName
 
         val eligiblePackages = allPackages.filter { appPackage ->
@@ -81,14 +82,14 @@ internal class AppScanner(private val context: Context) {
             filterSettings.getPermissions(), threats)
         PackageFilters.flagPackages(context, eligiblePackages, threats)
         PackageFilters.applyUserWhiteList(context,
-            filterSettings.getUserWhiteList(), threats)
+            filterSettings.userWhiteList, threats)
 
         // The threats are cached so that onFinish can read them back through getCachedThreats.
         filterSettings.cacheThreats(threats)
     }
 
     private fun filterPackages() {
-        // Before loadPackages has run there is no iterator, so getNextPendingIcon returns null.
+        // Before loadPackages has run there is no iterator, so currentAppIcon returns null.
         if (!::allPackages.isInitialized) return
         allPackages.let { allPackages ->
             val myPackage = context.packageName
@@ -103,7 +104,7 @@ internal class AppScanner(private val context: Context) {
         }
     }
 
-    fun getNextPendingIcon(): Drawable? {
+    fun currentAppIcon(): Drawable? {
         // The iterator is built once and consumed across calls, so each icon is returned once and
         // the list never restarts.
         if(pendingApps == null) filterPackages()
@@ -117,7 +118,7 @@ internal class AppScanner(private val context: Context) {
         return null
     }
 
-    fun setFastMode() {
+    fun enableFastMode() {
         fastMode = true
     }
 
@@ -129,9 +130,9 @@ internal class AppScanner(private val context: Context) {
         }
     }
 
-    suspend fun start(
+    suspend fun scan(
         onProgress: (Int) -> Unit,
-        onFinish: (List<PackageInfo>, Set<String>) -> Unit
+        onFinish: (List<PackageInfo>, Set<Threat>) -> Unit
     ) {
         loadPackages()
         while(progress < 100) {

@@ -4684,5 +4684,124 @@ public static final class string {
    */
   private string() {
   }
+  // step4: security scanner, app manager, device info, phone booster
+  public static final int accelerator_header = 0x7f140a00;
+  public static final int accelerator_nothing_to_optimize = 0x7f140a01;
+  public static final int accelerator_please_wait = 0x7f140a02;
+  public static final int accelerator_processes_used = 0x7f140a03;
+  public static final int app_manager_no_apps_selected = 0x7f140a04;
+  public static final int app_manager_uninstall_none_selected = 0x7f140a05;
+  public static final int app_manager_uninstall_selected = 0x7f140a06;
+  public static final int boost_phone_to_get_better_performance = 0x7f140a07;
+  public static final int custom_user = 0x7f140a08;
+  public static final int main_btn_application_cleaner = 0x7f140a09;
+  public static final int phone_is_being_accelerated = 0x7f140a0a;
+  public static final int resolve_all = 0x7f140a0b;
+  public static final int scan_cancel = 0x7f140a0c;
+  public static final int systeminfo = 0x7f140a0d;
+  public static final int t_threats = 0x7f140a0e;
+  public static final int text_app_manager = 0x7f140a0f;
+  public static final int text_threats_feature = 0x7f140a10;
+  public static final int threats = 0x7f140a11;
+  public static final int threats_scan_notification_final_message = 0x7f140a12;
+  public static final int unlocked = 0x7f140a13;
+}
+public static final class anim {
+  public static final int bounce_custom = 0x7f020a00;
+}
+public static final class color {
+  public static final int Ca1 = 0x7f060a00;
+  public static final int ic_stat_programs = 0x7f060a01;
+  public static final int primary = 0x7f060a02;
+  public static final int red_500 = 0x7f060a03;
+  public static final int scan_safe = 0x7f060a04;
+  public static final int threats_accent = 0x7f060a05;
+  public static final int whiteColor = 0x7f060a06;
+}
+public static final class drawable {
+  public static final int accelerate_button = 0x7f080a00;
+  public static final int accelerate_button_green = 0x7f080a01;
+  public static final int back_button = 0x7f080a02;
+  public static final int ic_arrow_back = 0x7f080a03;
+  public static final int ic_arrow_back_black_24px = 0x7f080a04;
+  public static final int ic_back = 0x7f080a05;
+  public static final int ic_featured_splash = 0x7f080a06;
+  public static final int ic_nav_back = 0x7f080a07;
+  public static final int lib_feature_app_manager = 0x7f080a08;
+  public static final int lib_feature_security_scanner = 0x7f080a09;
+}
+public static final class id {
+  public static final int accelerate_action = 0x7f0a0a00;
+  public static final int accelerate_action_core = 0x7f0a0a01;
+  public static final int accelerate_main = 0x7f0a0a02;
+  public static final int action_bg = 0x7f0a0a03;
+  public static final int adContainer = 0x7f0a0a04;
+  public static final int androidVersionText = 0x7f0a0a05;
+  public static final int appCheckBox = 0x7f0a0a06;
+  public static final int appDate = 0x7f0a0a07;
+  public static final int appIcon = 0x7f0a00ad;
+  public static final int appName = 0x7f0a0a08;
+  public static final int appSize = 0x7f0a0a09;
+  public static final int appVersion = 0x7f0a0a0a;
+  public static final int appsRecyclerView = 0x7f0a0a0b;
+  public static final int appsfreed = 0x7f0a0a0c;
+  public static final int appused = 0x7f0a0a0d;
+  public static final int arcview = 0x7f0a0a0e;
+  public static final int btn_pro = 0x7f0a0a0f;
+  public static final int cpuChart = 0x7f0a0a10;
+  public static final int cpuPercentText = 0x7f0a0a11;
+  public static final int dismissButton = 0x7f0a0a12;
+  public static final int layout_ads = 0x7f0a02c4;
+  public static final int listContainer = 0x7f0a0a13;
+  public static final int loadingView = 0x7f0a0a14;
+  public static final int memProcessorDetails = 0x7f0a0a15;
+  public static final int processes = 0x7f0a0a16;
+  public static final int progressBar = 0x7f0a0a17;
+  public static final int progressStatus = 0x7f0a0a18;
+  public static final int progressText = 0x7f0a0a19;
+  public static final int promoBanner = 0x7f0a0a1a;
+  public static final int ramChart = 0x7f0a0a1b;
+  public static final int ramDetails = 0x7f0a0a1c;
+  public static final int ramLabel = 0x7f0a0a1d;
+  public static final int ramPercentText = 0x7f0a0a1e;
+  public static final int ramperct = 0x7f0a0a1f;
+  public static final int resolveAllButton = 0x7f0a0a20;
+  public static final int scanIcon = 0x7f0a0a21;
+  public static final int selectAllCheckBox = 0x7f0a0a22;
+  public static final int selectAllText = 0x7f0a0a23;
+  public static final int status = 0x7f0a0a24;
+  public static final int storageChart = 0x7f0a0a25;
+  public static final int storageFreeText = 0x7f0a0a26;
+  public static final int threatDescription = 0x7f0a0a27;
+  public static final int threatDetailContainer = 0x7f0a0a28;
+  public static final int threatIcon = 0x7f0a0a29;
+  public static final int threatMessage = 0x7f0a0a2a;
+  public static final int threatName = 0x7f0a0a2b;
+  public static final int threatsCountText = 0x7f0a0a2c;
+  public static final int threatsList = 0x7f0a0a2d;
+  public static final int threats_toolbar = 0x7f0a0a2e;
+  public static final int titleText = 0x7f0a0a2f;
+  public static final int toolbar = 0x7f0a055f;
+  public static final int toolbarHeading = 0x7f0a0a30;
+  public static final int toolbarTitle = 0x7f0a0a31;
+  public static final int totalram = 0x7f0a0a32;
+  public static final int tvProcessesUsed = 0x7f0a0a33;
+  public static final int tvProgress = 0x7f0a0a34;
+  public static final int uninstallButton = 0x7f0a0a35;
+  public static final int usedram = 0x7f0a0a36;
+  public static final int userStatusText = 0x7f0a0a37;
+  public static final int whitelistButton = 0x7f0a0a38;
+}
+public static final class layout {
+  public static final int activity_app_remover = 0x7f0d0a00;
+  public static final int activity_device_accelerator = 0x7f0d0a01;
+  public static final int app_list_item = 0x7f0d0a02;
+  public static final int app_lock_main = 0x7f0d0a03;
+  public static final int device_system_info = 0x7f0d0a04;
+  public static final int resolve_problem_details = 0x7f0d0a05;
+  public static final int threat_list_header = 0x7f0d0a06;
+  public static final int threat_list_item = 0x7f0d0a07;
+  public static final int threat_scan = 0x7f0d0a08;
+  public static final int toolbar = 0x7f0d0a09;
 }
 }

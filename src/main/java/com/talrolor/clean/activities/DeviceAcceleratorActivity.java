@@ -411,7 +411,7 @@ public class DeviceAcceleratorActivity extends AppCompatActivity implements Acce
         ramDetails.setVisibility(View.VISIBLE);
 
         Log.d("CyRemover-Accelerate", "Ram Percentage: " + ramPercent);
-        arcView.addEvent(new DecoEvent.Builder(ramPercent).q(arcSeriesIndex).p(1000).build());
+        arcView.addEvent(new DecoEvent.Builder(ramPercent).setIndex(arcSeriesIndex).setDelay(1000).build());
 
         // Restarts the bounce only after startAccelerating hid the background. Without this check,
         // every 5 s refresh would restart the animation.
@@ -537,7 +537,7 @@ public class DeviceAcceleratorActivity extends AppCompatActivity implements Acce
         // refreshUi animates to ramPercent, so both must be added before the first refreshUi.
         arcView.addSeries(new SeriesItem.Builder(Color.parseColor("#4592dc"))
                 .setRange(0f, 100f, 100f)
-                .u(true)
+                .setInitialVisibility(true)
                 .build());
 
         SeriesItem lastseries = new SeriesItem.Builder(Color.parseColor("#FFFFFF"))

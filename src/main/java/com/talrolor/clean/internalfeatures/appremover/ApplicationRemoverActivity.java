@@ -180,10 +180,10 @@ public class ApplicationRemoverActivity extends AppCompatActivity implements App
         binding.appsRecyclerView.setLayoutManager(linearLayoutManager);
         reloadApps();
         setSupportActionBar(binding.toolbar);
-        getSupportActionBar().v(R.drawable.ic_arrow_back_black_24px);
-        getSupportActionBar().x(true);
-        getSupportActionBar().s(true);
-        getSupportActionBar().t(false);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_back_black_24px);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         loadBannerAd();
         setupListeners();
     }

@@ -6,10 +6,6 @@ import app.feature.AdUnits;
 
 import resources.ResourcesWrapper;
 
-import Z3.h_2;
-
-import a4.a_2;
-
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -32,6 +28,8 @@ import com.talrolor.clean.activities.MainActivity;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.safedk.android.utils.Logger;
+import com.hookedonplay.decoviewlib.charts.SeriesItem;
+import com.hookedonplay.decoviewlib.events.DecoEvent;
 
 import java.io.IOException;
 import java.io.RandomAccessFile;
@@ -68,15 +66,15 @@ public class DeviceSystemInfoActivity extends AppCompatActivity
 
     private void updateUsageCharts()
     {
-        binding.ramChart.c(new h_2.b_2(Color.parseColor("#C4C4C4"))
-                .w(0, 100, 100)
-                .u(true)
-                .t());
+        binding.ramChart.addSeries(new SeriesItem.Builder(Color.parseColor("#C4C4C4"))
+                .setRange(0, 100, 100)
+                .setInitialVisibility(true)
+                .build());
 
-        h_2 cpuUsage = new h_2.b_2(Color.parseColor("#14A718"))
-                .w(0, 100, 0)
-                .t();
-        ramSeriesId = binding.ramChart.c(cpuUsage);
+        SeriesItem cpuUsage = new SeriesItem.Builder(Color.parseColor("#14A718"))
+                .setRange(0, 100, 0)
+                .build();
+        ramSeriesId = binding.ramChart.addSeries(cpuUsage);
 
         long maxMemory = AssetReader.getTotalMemory();
         long memUsage = AssetReader.getAvailableMemory();
@@ -86,40 +84,40 @@ public class DeviceSystemInfoActivity extends AppCompatActivity
 
         binding.ramPercentText.setText(memoryUsage + "%");
 
-        binding.ramChart.b(new a_2.b_2(memoryUsage)
-            .q(ramSeriesId)
-            .p(1000)
-            .o());
+        binding.ramChart.addEvent(new DecoEvent.Builder(memoryUsage)
+            .setIndex(ramSeriesId)
+            .setDelay(1000)
+            .build());
 
         //----------------------------------
         //CPU
 
-        binding.cpuChart.c(new h_2.b_2(Color.parseColor("#C4C4C4"))
-                .w(0, 100, 100)
-                .u(true)
-                .t());
+        binding.cpuChart.addSeries(new SeriesItem.Builder(Color.parseColor("#C4C4C4"))
+                .setRange(0, 100, 100)
+                .setInitialVisibility(true)
+                .build());
 
-        h_2 ramChart = new h_2.b_2(Color.parseColor("#4481EB"))
-                .w(0, 100, 0)
-                .t();
-        cpuSeriesId = binding.cpuChart.c(ramChart);
+        SeriesItem ramChart = new SeriesItem.Builder(Color.parseColor("#4481EB"))
+                .setRange(0, 100, 0)
+                .build();
+        cpuSeriesId = binding.cpuChart.addSeries(ramChart);
 
-        binding.cpuChart.b(new a_2.b_2(0)
-                .q(cpuSeriesId)
-                .p(1000)
-                .o());
+        binding.cpuChart.addEvent(new DecoEvent.Builder(0)
+                .setIndex(cpuSeriesId)
+                .setDelay(1000)
+                .build());
 
         //---------------------------------
         //STORAGE
-        binding.storageChart.c(new h_2.b_2(Color.parseColor("#C4C4C4"))
-                .w(0, 100, 100)
-                .u(true)
-                .t());
+        binding.storageChart.addSeries(new SeriesItem.Builder(Color.parseColor("#C4C4C4"))
+                .setRange(0, 100, 100)
+                .setInitialVisibility(true)
+                .build());
 
-        h_2 internalStorageChart = new h_2.b_2(Color.parseColor("#DB4A00"))
-                .w(0, 100, 0)
-                .t();
-        storageSeriesId = binding.storageChart.c(internalStorageChart);
+        SeriesItem internalStorageChart = new SeriesItem.Builder(Color.parseColor("#DB4A00"))
+                .setRange(0, 100, 0)
+                .build();
+        storageSeriesId = binding.storageChart.addSeries(internalStorageChart);
 
         long freeBytesExt = AssetReader.getFreeStorage(getBaseContext());
         long totalBytesExt = AssetReader.getTotalStorage(getBaseContext());
@@ -128,10 +126,10 @@ public class DeviceSystemInfoActivity extends AppCompatActivity
 
         int internalStorage = Math.round((float)(totalBytesExt-freeBytesExt)/(float)totalBytesExt * 100);
 
-        binding.storageChart.b(new a_2.b_2(internalStorage)
-                .q(storageSeriesId)
-                .p(1000)
-                .o());
+        binding.storageChart.addEvent(new DecoEvent.Builder(internalStorage)
+                .setIndex(storageSeriesId)
+                .setDelay(1000)
+                .build());
 
     }
 
@@ -226,10 +224,10 @@ public class DeviceSystemInfoActivity extends AppCompatActivity
         updateSystemInfo();
 
         setSupportActionBar(binding.toolbar);
-        getSupportActionBar().v(R.drawable.back_button);
-        getSupportActionBar().x(true);
-        getSupportActionBar().s(true);
-        getSupportActionBar().t(false);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.back_button);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         //Load banner ads
         loadBannerAd();
@@ -281,10 +279,10 @@ public class DeviceSystemInfoActivity extends AppCompatActivity
 
                         binding.cpuPercentText.setText(cpu + "%");
 
-                        binding.cpuChart.b(new a_2.b_2(cpu)
-                                .q(cpuSeriesId)
-                                .p(1000)
-                                .o());
+                        binding.cpuChart.addEvent(new DecoEvent.Builder(cpu)
+                                .setIndex(cpuSeriesId)
+                                .setDelay(1000)
+                                .build());
                     }
                 });
             }

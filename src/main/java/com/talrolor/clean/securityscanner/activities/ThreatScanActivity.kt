@@ -11,6 +11,7 @@ import notification.ResultNotificationBuilder
 import app.feature.AdUnits
 import app.feature.FeatureCard
 import app.scan.AppScanner
+import threat.Threat
 import databinding.AppLockMainBinding
 import com.talrolor.clean.R
 import com.talrolor.clean.activities.MainActivity
@@ -68,7 +69,7 @@ class ThreatScanActivity : AppCompatActivity(),
      * The latest set reported by the scan. It stays empty until the first result arrives and is
      * what a cancelled or closed-ad flow works with.
      */
-    private var threats: Set<AppScanner.Result> = setOf()
+    private var threats: Set<Threat> = setOf()
 
     private val updateIntervalMs = 2000L
     private val progressStep = 5
@@ -108,7 +109,7 @@ class ThreatScanActivity : AppCompatActivity(),
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
-            onBackPressedDispatcher.f()
+            onBackPressedDispatcher.onBackPressed()
             return true
         }
         return super.onOptionsItemSelected(item)
@@ -173,10 +174,10 @@ class ThreatScanActivity : AppCompatActivity(),
         setSupportActionBar(binding.toolbar)
         val actionBar: ActionBar? = supportActionBar
         if (actionBar != null) {
-            actionBar.v(R.drawable.ic_arrow_back)
-            actionBar.x(true)
-            actionBar.s(true)
-            actionBar.t(false)
+            actionBar.setHomeAsUpIndicator(R.drawable.ic_arrow_back)
+            actionBar.setHomeButtonEnabled(true)
+            actionBar.setDisplayHomeAsUpEnabled(true)
+            actionBar.setDisplayShowTitleEnabled(false)
         }
     }
 
@@ -216,7 +217,7 @@ class ThreatScanActivity : AppCompatActivity(),
         }
     }
 
-    private fun onThreatsFound(found: Set<AppScanner.Result>) {
+    private fun onThreatsFound(found: Set<Threat>) {
         ConsentManager(applicationContext).recordScan()
 
         // The completion flag is saved as soon as results arrive, even if the ad or finalize step
@@ -235,7 +236,7 @@ class ThreatScanActivity : AppCompatActivity(),
         }
     }
 
-    private fun finalizeScan(found: Set<AppScanner.Result>) {
+    private fun finalizeScan(found: Set<Threat>) {
         Log.d(TAG, "finalizeScan ${found.size}")
 
         FeatureManager.moveFeatureToEnd(
@@ -245,7 +246,7 @@ class ThreatScanActivity : AppCompatActivity(),
 
         ScanStatePrefs.getInstance(this).apply {
             // The last scan time is written only on the finalize path, never on cancel.
-            setLastScanTime(org.joda.time.b_2())
+            setLastScanTime(org.joda.time.DateTime())
             save(this@ThreatScanActivity)
         }
 
@@ -271,7 +272,8 @@ class ThreatScanActivity : AppCompatActivity(),
 
     private fun pauseScanning() {
         scanRunning = false
-        threatScanManager.start()
+        // AppScanner holds progress while its flag is set, which its resume() sets.
+        threatScanManager.resume()
     }
 
     private fun resumeScanning() {
@@ -283,7 +285,7 @@ class ThreatScanActivity : AppCompatActivity(),
     // Ads / callbacks
     // --------------------------------------------------------------
 
-    private fun showInterstitialAd(found: Set<AppScanner.Result>) {
+    private fun showInterstitialAd(found: Set<Threat>) {
         adService.showInterstitial(
             "threats_scan",
             AdUnits.adUnitId(),
@@ -332,7 +334,7 @@ class ThreatScanActivity : AppCompatActivity(),
         }
     }
 
-    private fun showScanNotSafe(found: Set<AppScanner.Result>) {
+    private fun showScanNotSafe(found: Set<Threat>) {
         Log.d(TAG, "after scan - not safe")
         startActivity(
             Intent(this, ThreatScanResultsActivity::class.java)

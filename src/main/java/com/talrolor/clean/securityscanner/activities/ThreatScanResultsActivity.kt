@@ -6,20 +6,20 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.commit
 import app.feature.AdUnits
-import features.Tool
+import app.feature.FeatureCard
 import databinding.ThreatScanBinding
 import databinding.ToolbarBinding
 import com.talrolor.clean.R
 import com.talrolor.clean.activities.MainActivity
 import com.talrolor.clean.securityscanner.fragments.ResolveProblemDetailsFragment
 import adapters.ThreatAdapter
-import model.AppLockMainBinding
+import threat.Threat
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import org.zakariya.stickyheaders.StickyHeaderLayoutManager
-import unnamed.ThreatScan.ThreatViewModel
-import unnamed.ThreatScan.ThreatViewModelFactory
+import unnamed.ThreatViewModel
+import unnamed.ThreatViewModelFactory
 
 class ThreatScanResultsActivity : AppCompatActivity() {
     private lateinit var binding: ThreatScanBinding
@@ -91,7 +91,7 @@ class ThreatScanResultsActivity : AppCompatActivity() {
         }
     }
 
-    private fun showProblemDetail(threat: AppLockMainBinding) {
+    private fun showProblemDetail(threat: Threat) {
         viewModel.selectThreat(threat)
         detailOpened = true
         // Loaded when a detail opens so the interstitial can be ready when the user returns to the
@@ -128,7 +128,7 @@ class ThreatScanResultsActivity : AppCompatActivity() {
 
     private fun showResultScreen() {
         ResultNotificationBuilder(
-            this.applicationContext, MainActivity::class.java.name, Tool.SECURITYSCANNER.key,
+            this.applicationContext, MainActivity::class.java.name, FeatureCard.SECURITYSCANNER.key,
             getString(R.string.threat_scan_title), getString(R.string.threat_permission_clear),
             "threats_scan",
             "ThreatsScan_FinalScreen"
@@ -155,7 +155,7 @@ class ThreatScanResultsActivity : AppCompatActivity() {
         binding.threatsCountText.text = getString(R.string.t_threats, count)
     }
 
-    private fun updateList(threats: List<AppLockMainBinding>) {
+    private fun updateList(threats: List<Threat>) {
         updateCountText(threats.size)
         adapter.submitList(threats)
     }
@@ -164,7 +164,7 @@ class ThreatScanResultsActivity : AppCompatActivity() {
         handleBack()
     }
 
-    fun onThreatDismissed(threat: AppLockMainBinding) {
+    fun onThreatDismissed(threat: Threat) {
         viewModel.removeThreat(threat)
         updateCountText(viewModel.threatCount)
         // Returning from a detail view shows an interstitial; its callback checks for an empty list
