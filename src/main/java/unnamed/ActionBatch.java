@@ -2,17 +2,17 @@ package unnamed;
 
 import java.util.ArrayList;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class ActionBatch extends ClickData {
 
-    @JsonField("actions")
+    @SerializedName("actions")
     public ArrayList<AdEventRecord> actions;
 
-    @JsonField("currentAppVersion")
+    @SerializedName("currentAppVersion")
     public Long currentAppVersion;
 
-    @JsonField("currentSmartVersion")
+    @SerializedName("currentSmartVersion")
     public Long currentSmartVersion;
 
     /**

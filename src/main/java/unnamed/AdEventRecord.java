@@ -1,43 +1,43 @@
 package unnamed;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One ad action as serialized under the JsonField names.
  */
 public final class AdEventRecord {
 
-    @JsonField("time")
+    @SerializedName("time")
     public String time;
 
-    @JsonField("actionType")
+    @SerializedName("actionType")
     public String actionType;
 
-    @JsonField("rpm")
+    @SerializedName("rpm")
     public double rpm;
 
-    @JsonField("cost")
+    @SerializedName("cost")
     public double cost;
 
-    @JsonField("pub")
+    @SerializedName("pub")
     public String publisher;
 
-    @JsonField("unit")
+    @SerializedName("unit")
     public long unit;
 
-    @JsonField("sunit")
+    @SerializedName("sunit")
     public String subUnit;
 
-    @JsonField("actionNo")
+    @SerializedName("actionNo")
     public int actionNo;
 
-    @JsonField("feature")
+    @SerializedName("feature")
     public String feature;
 
-    @JsonField("featureSource")
+    @SerializedName("featureSource")
     public String featureSource;
 
-    @JsonField("placement")
+    @SerializedName("placement")
     public String placement;
 
     public AdEventRecord(String time, String actionType, double rpm, double cost, String publisher, long unit, String subUnit, int actionNo, String feature, String featureSource, String placement) {

@@ -26,7 +26,7 @@ import org.fentavik.SmartManager;
 import org.fentavik.config.AppConfigManager;
 import org.fentavik.version.AppVersionManager;
 
-import tracking.AdEventTracker;
+import analytics.AdEventTracker;
 
 public abstract class AdRevenueTracker extends AdEventTracker {
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.google.gson.Gson;
-import com.google.gson.m_2;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
@@ -12,8 +12,8 @@ import java.io.InputStream;
 import java.lang.reflect.Type;
 import java.util.HashMap;
 
-import annotations.Exposed;
-import annotations.SerializedKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Resolves ad unit ids in this order: the instance fields if set, then the static map loaded from
@@ -55,7 +55,7 @@ public final class AdSettings {
             // to arrays of full ids.
             Type token = new TypeToken<HashMap<String, String[]>>() {}.getType();
             adSettingsMap = gson.fromJson(text, token);
-        } catch (m_2 ex) {
+        } catch (JsonParseException ex) {
             Log.d("TR@CK_Settings", "Ad params parse exception: " + ex.getMessage());
         }
         // Without an "i" entry pubId stays "", and splitIds then yields ids like "/123".
@@ -70,13 +70,13 @@ public final class AdSettings {
         }
     }
 
-    @SerializedKey("appOpen") @Exposed private String appOpenIds;
-    @SerializedKey("banners") @Exposed private String bannerIds;
-    @SerializedKey("bannersBig") @Exposed private String bannersBigIds;
-    @SerializedKey("interstitials") @Exposed private String interstitialIds;
-    @SerializedKey("rewardeds") @Exposed private String rewardedIds;
-    @SerializedKey("native") @Exposed private String nativeIds;
-    @SerializedKey("collapsible") @Exposed private String collapsibleIds;
+    @SerializedName("appOpen") @Expose private String appOpenIds;
+    @SerializedName("banners") @Expose private String bannerIds;
+    @SerializedName("bannersBig") @Expose private String bannersBigIds;
+    @SerializedName("interstitials") @Expose private String interstitialIds;
+    @SerializedName("rewardeds") @Expose private String rewardedIds;
+    @SerializedName("native") @Expose private String nativeIds;
+    @SerializedName("collapsible") @Expose private String collapsibleIds;
 
     /**
      * A non-empty bannerIds holds comma-separated suffixes joined to pubId. Otherwise the "b"

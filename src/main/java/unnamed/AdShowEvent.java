@@ -75,15 +75,15 @@ public final class AdShowEvent extends AdEvent {
                     // The null check, load and read all happen while holding the tracker's
                     // monitor.
                     synchronized (tracker) {
-                        if (tracker.clickData == null)
-                            tracker.loadClickData(false);
-                        ClickData clickData = tracker.clickData;
+                        if (tracker.installInfo == null)
+                            tracker.getInstallInfo(false);
+                        ClickData clickData = tracker.installInfo;
                         if (clickData != null) {
                             String action = clickData.conversionAction != null && clickData.conversionAction.length() > 0
                                     ? clickData.conversionAction : null;
                             // the conversion is sent on an interstitial impression when configured so
                             if (impressionNo > 0 && "ShowInterstitial".equals(action))
-                                tracker.trackInterstitialConversion(context);
+                                tracker.onConversionActionTriggered(context);
                         }
                     }
                 } catch (Exception e) {

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import events.AdEventTracker;
+import analytics.AdEventTracker;
 
 import io.appmetrica.analytics.AppMetrica;
 import io.appmetrica.analytics.profile.Attribute;
@@ -42,7 +42,7 @@ public abstract class AdTrackingHelper extends AdEventTracker {
 
     @SuppressWarnings({"Convert2Diamond", "ConstantConditions"})
     public static void setUserProperties(Context context) {
-        TaggedFlag adId = AdIdProvider.getAdId();
+        TaggedFlag adId = AdIdProvider.getAdvertisingId();
         // Properties are written only when the ad ID is enabled and non-empty, because it becomes
         // the user ID in both analytics SDKs.
         if (!adId.enabled || adId.tag == null || adId.tag.length() == 0) {

@@ -9,6 +9,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import analytics.AdEventTracker;
+import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.Callback;
 
@@ -16,7 +17,7 @@ import retrofit2.Callback;
  * Retrofit callback base. onResponse is left to subclasses, which can report failures through
  * handleFailure.
  */
-public abstract class AttributionRetrier implements Callback {
+public abstract class AttributionRetrier implements Callback<ResponseBody> {
 
     @Override
     public final void onFailure(Call call, Throwable err) {

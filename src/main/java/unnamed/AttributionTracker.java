@@ -31,8 +31,8 @@ import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import tracking.AdEventTracker;
-import tracking.EventSession;
+import analytics.AdEventTracker;
+import attribution.EventSession;
 
 /**
  * Keeps install attribution state for the app. Everything that must survive a restart is stored in
@@ -283,7 +283,7 @@ public final class AttributionTracker {
                             installInfo.osVersion = ClickData.decodeUrl(value);
                             break;
                         case "language":
-                            installInfo.languageName = ClickData.decodeUrl(value);
+                            installInfo.language = ClickData.decodeUrl(value);
                             break;
                         case "device":
                             installInfo.deviceType = ClickData.decodeUrl(value);
@@ -314,8 +314,8 @@ public final class AttributionTracker {
             // The GAID is copied only when the provider has one. Otherwise gaidFilled stays as it
             // was, and registerInstall keeps waiting unless skipGaidWait is set.
             TaggedFlag gaid = AdIdProvider.getAdvertisingId();
-            if (gaid.present) {
-                installInfo.gaid = gaid.value;
+            if (gaid.enabled) {
+                installInfo.gaid = gaid.tag;
                 installInfo.gaidFilled = true;
             }
             edit.putString("InstallInfo", new Gson().toJson(installInfo));
@@ -335,20 +335,20 @@ public final class AttributionTracker {
         // the ad settings report below run.
         try {
             String appVersion = Long.valueOf(AppVersionManager.Companion.getInstance(context).getAppVersionCode()).toString();
-            HashMap params = new AttributionEventParams(info, appVersion);
+            HashMap params = new InstallInfoMap(info, appVersion);
             params.put("currency", info.getCurrency());
             params.put("payout", info.payout);
             params.put("conversionAction", info.conversionAction);
             params.put("singularClickId", info.singularClickId);
             // The base and extra params are added first. The UTM keys are then written over them
             // with URL-decoded values.
-            HashMap extendedParams = info.appendExtraParams(info.appendBaseParams(params));
+            HashMap extendedParams = info.putDeviceInfo(info.fillTrackingParams(params));
             extendedParams.put("utm_source", ClickData.decodeUrl(info.utmSource));
             extendedParams.put("utm_medium", ClickData.decodeUrl(info.utmMedium));
             extendedParams.put("utm_campaign", ClickData.decodeUrl(info.utmCampaign));
             extendedParams.put("utm_term", ClickData.decodeUrl(info.utmTerm));
             extendedParams.put("utm_content", ClickData.decodeUrl(info.utmContent));
-            AdEventTracker.logEventWithData(context, "Attribution", info.toEventParams(extendedParams));
+            AdEventTracker.logEventWithData(context, "Attribution", info.putTokens(extendedParams));
         } catch (Exception e) {
             AdEventTracker.logEventWithParams(context, "AttributionLogError", "error", e.getMessage(), "stackTrace", Arrays.toString(e.getStackTrace()));
         }
@@ -372,7 +372,7 @@ public final class AttributionTracker {
         info.testDevice = !SmartManager.isProduction;
         // If reading the Android ID fails, the error is only logged and androidId stays as it was.
         try {
-            info.androidId = Settings.Secure.getString(com.facebook.v_2.l().getContentResolver(),
+            info.androidId = Settings.Secure.getString(com.facebook.FacebookSdk.getApplicationContext().getContentResolver(),
                     Settings.Secure.ANDROID_ID);
         } catch (Exception e) {
             AdEventTracker.logEventWithParams(context, "AndroidIdGetError", "error", e.getMessage(), "stackTrace", Arrays.toString(e.getStackTrace()));
@@ -396,8 +396,8 @@ public final class AttributionTracker {
         info.clientInstallDate = now.withZone(DateTimeZone.UTC).toString("yyyy-MM-dd");
         info.clientInstallTime = now.withZone(DateTimeZone.UTC).toString("yyyy-MM-dd HH:mm:ss");
         TaggedFlag gaid = AdIdProvider.getAdvertisingId();
-        if (gaid.present) {
-            info.gaid = gaid.value;
+        if (gaid.enabled) {
+            info.gaid = gaid.tag;
             info.gaidFilled = true;
         }
     }
@@ -452,7 +452,7 @@ public final class AttributionTracker {
                 // Records saved without an app version are filled in with the current version
                 // code, in memory only.
                 if (installInfo.appVersion == 0) {
-                    installInfo.appVersion = AppVersionManager.Companion.getInstance(com.facebook.v_2.l()).getAppVersionCode();
+                    installInfo.appVersion = AppVersionManager.Companion.getInstance(com.facebook.FacebookSdk.getApplicationContext()).getAppVersionCode();
                 }
                 return installInfo == null && createIfNull ? new ClickData() : installInfo;
             } catch (Exception e) {
@@ -621,11 +621,11 @@ public final class AttributionTracker {
      */
     public final synchronized void updateAdvertisingId(Context context) {
         TaggedFlag gaid = AdIdProvider.getAdvertisingId();
-        if (gaid.present) {
+        if (gaid.enabled) {
             getInstallInfo(false);
             if (installInfo != null && !installInfo.gaidFilled) {
                 SharedPreferences.Editor edit = prefs.edit();
-                installInfo.gaid = gaid.value;
+                installInfo.gaid = gaid.tag;
                 installInfo.gaidFilled = true;
                 edit.putString("InstallInfo", new Gson().toJson(installInfo));
                 edit.commit();
@@ -705,7 +705,7 @@ public final class AttributionTracker {
                         responseStr = body.string();
                         Gson gson = new Gson();
                         ErrorResponse errors = gson.fromJson(responseStr, ErrorResponse.class);
-                        android.support.v4.media.a_2.a(errors);
+                        java.util.Objects.requireNonNull(errors);
                         Log.d(LOG_TAG, "Install registration invalid response: " + responseStr);
                         handleFailure(call, "Install registration invalid response: " + responseStr);
                     } catch (Exception e) {
@@ -750,7 +750,7 @@ public final class AttributionTracker {
                     // other code goes through the error path and handleFailure.
                     if(code == 200){
                         prefs.edit().putBoolean("LocalInstallRegistered", true).apply();
-                        AdEventTracker.logEventWithParam(context, "LocalInstallTracked", "retryCount", retryCount);
+                        AdEventTracker.logEventWithParam(context, "LocalInstallTracked", "retryCount", attempts);
                         AdEventTracker.flush();
                     }else{
                         String responseStr = null;
@@ -758,7 +758,7 @@ public final class AttributionTracker {
                             responseStr = body.string();
                             Gson gson = new Gson();
                             ErrorResponse errors = gson.fromJson(responseStr, ErrorResponse.class);
-                            android.support.v4.media.a_2.a(errors);
+                            java.util.Objects.requireNonNull(errors);
                             Log.d(LOG_TAG, "PreInstall registration invalid response: " + responseStr);
                             handleFailure(call, "Install registration invalid response: " + responseStr);
                         } catch (Exception e) {
@@ -810,7 +810,7 @@ public final class AttributionTracker {
                                 responseStr = body.string();
                                 Gson gson = new Gson();
                                 ErrorResponse errors = gson.fromJson(responseStr, ErrorResponse.class);
-                                android.support.v4.media.a_2.a(errors);
+                                java.util.Objects.requireNonNull(errors);
                                 Log.d(LOG_TAG, "Conversion registration invalid response: " + responseStr);
                                 handleFailure(call, "Install action registration invalid response: " + responseStr);
                             } catch (Exception e) {
@@ -882,7 +882,7 @@ public final class AttributionTracker {
                                             responseStr = body.string();
                                             Gson gson = new Gson();
                                             ErrorResponse errors = gson.fromJson(responseStr, ErrorResponse.class);
-                                            android.support.v4.media.a_2.a(errors);
+                                            java.util.Objects.requireNonNull(errors);
                                             String message = "App actions registration invalid response: " + responseStr;
                                             Log.d(LOG_TAG, message);
                                             handleFailure(call, message);

@@ -4,7 +4,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.util.HashMap;
 
-import annotations.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Attribution data for one click and install, read and written through the SerializedKey names.
@@ -13,90 +13,90 @@ import annotations.SerializedKey;
  */
 public class ClickData {
 
-    @SerializedKey("clickID") public String clickId;
-    @SerializedKey("externalID") public String externalId;
-    @SerializedKey("user") public String userId;
-    @SerializedKey("affiliateUser") public String affiliateUser;
-    @SerializedKey("campaignID") public String campaignId;
+    @SerializedName("clickID") public String clickId;
+    @SerializedName("externalID") public String externalId;
+    @SerializedName("user") public String userId;
+    @SerializedName("affiliateUser") public String affiliateUser;
+    @SerializedName("campaignID") public String campaignId;
 
-    @SerializedKey("landerID") public String landerId;
-    @SerializedKey("offerID") public String offerId;
-    @SerializedKey("campaignPath") public String campaignPath;
+    @SerializedName("landerID") public String landerId;
+    @SerializedName("offerID") public String offerId;
+    @SerializedName("campaignPath") public String campaignPath;
 
-    @SerializedKey("singularClickId") public String singularClickId;
+    @SerializedName("singularClickId") public String singularClickId;
 
-    @SerializedKey("isp") public String isp;
-    @SerializedKey("browser") public String browser;
-    @SerializedKey("browserVersion") public String browserVersion;
-    @SerializedKey("os") public String osName;
-    @SerializedKey("osVersion") public String osVersion;
-    @SerializedKey("languageClick") public String languageClick;
-    @SerializedKey("language") public String language;
-    @SerializedKey("languageIso3") public String languageIso3;
-    @SerializedKey("deviceType") public String deviceType;
-    @SerializedKey("deviceBrandClick") public String deviceBrandClick;
-    @SerializedKey("deviceModelClick") public String deviceModelClick;
-    @SerializedKey("deviceBrand") public String deviceBrand;
-    @SerializedKey("deviceModel") public String deviceModel;
-    @SerializedKey("screenResolution") public String screenResolution;
-    @SerializedKey("installId") public String installId;
-    @SerializedKey("screenDiagonal") public String screenDiagonal;
-    @SerializedKey("testDevice") public boolean testDevice;
+    @SerializedName("isp") public String isp;
+    @SerializedName("browser") public String browser;
+    @SerializedName("browserVersion") public String browserVersion;
+    @SerializedName("os") public String osName;
+    @SerializedName("osVersion") public String osVersion;
+    @SerializedName("languageClick") public String languageClick;
+    @SerializedName("language") public String language;
+    @SerializedName("languageIso3") public String languageIso3;
+    @SerializedName("deviceType") public String deviceType;
+    @SerializedName("deviceBrandClick") public String deviceBrandClick;
+    @SerializedName("deviceModelClick") public String deviceModelClick;
+    @SerializedName("deviceBrand") public String deviceBrand;
+    @SerializedName("deviceModel") public String deviceModel;
+    @SerializedName("screenResolution") public String screenResolution;
+    @SerializedName("installId") public String installId;
+    @SerializedName("screenDiagonal") public String screenDiagonal;
+    @SerializedName("testDevice") public boolean testDevice;
 
-    @SerializedKey("utm_source") public String utmSource;
-    @SerializedKey("utm_medium") public String utmMedium;
-    @SerializedKey("utm_campaign") public String utmCampaign;
-    @SerializedKey("utm_term") public String utmTerm;
-    @SerializedKey("utm_content") public String utmContent;
+    @SerializedName("utm_source") public String utmSource;
+    @SerializedName("utm_medium") public String utmMedium;
+    @SerializedName("utm_campaign") public String utmCampaign;
+    @SerializedName("utm_term") public String utmTerm;
+    @SerializedName("utm_content") public String utmContent;
 
-    @SerializedKey("gaid") public String gaid;
-    @SerializedKey("gaidFilled") public boolean gaidFilled;
-    @SerializedKey("androidId") public String androidId;
-    @SerializedKey("apiLevel") public int apiLevel;
-    @SerializedKey("osRelease") public String osRelease;
-    @SerializedKey("osIncremental") public String osIncremental;
-    @SerializedKey("osBuildNumber") public String osBuildNumber;
-    @SerializedKey("securityPatch") public String securityPatch;
-    @SerializedKey("referrerClickTimeSeconds") public long referrerClickTimeSeconds;
-    @SerializedKey("installBeginTimeSeconds") public long installBeginTimeSeconds;
-    @SerializedKey("tzRawOffset") public int tzRawOffset;
-    @SerializedKey("clientInstallDate") public String clientInstallDate;
-    @SerializedKey("clientInstallTime") public String clientInstallTime;
-    @SerializedKey("installDate") public String installDate;
-    @SerializedKey("installTime") public String installTime;
-    @SerializedKey("packageName") public String packageName;
-    @SerializedKey("appVersion") public long appVersion;
-    @SerializedKey("smartVersion") public long smartVersion;
+    @SerializedName("gaid") public String gaid;
+    @SerializedName("gaidFilled") public boolean gaidFilled;
+    @SerializedName("androidId") public String androidId;
+    @SerializedName("apiLevel") public int apiLevel;
+    @SerializedName("osRelease") public String osRelease;
+    @SerializedName("osIncremental") public String osIncremental;
+    @SerializedName("osBuildNumber") public String osBuildNumber;
+    @SerializedName("securityPatch") public String securityPatch;
+    @SerializedName("referrerClickTimeSeconds") public long referrerClickTimeSeconds;
+    @SerializedName("installBeginTimeSeconds") public long installBeginTimeSeconds;
+    @SerializedName("tzRawOffset") public int tzRawOffset;
+    @SerializedName("clientInstallDate") public String clientInstallDate;
+    @SerializedName("clientInstallTime") public String clientInstallTime;
+    @SerializedName("installDate") public String installDate;
+    @SerializedName("installTime") public String installTime;
+    @SerializedName("packageName") public String packageName;
+    @SerializedName("appVersion") public long appVersion;
+    @SerializedName("smartVersion") public long smartVersion;
 
-    @SerializedKey("tid") public String tid;
-    @SerializedKey("currency") public String currency;
-    @SerializedKey("payout") public String payout;
-    @SerializedKey("conversionAction") public String conversionAction;
-    @SerializedKey("token1") public String token1;
-    @SerializedKey("token2") public String token2;
-    @SerializedKey("token3") public String token3;
-    @SerializedKey("token4") public String token4;
-    @SerializedKey("token5") public String token5;
-    @SerializedKey("token6") public String token6;
-    @SerializedKey("token7") public String token7;
-    @SerializedKey("token8") public String token8;
-    @SerializedKey("token9") public String token9;
-    @SerializedKey("token10") public String token10;
-    @SerializedKey("token11") public String token11;
-    @SerializedKey("token12") public String token12;
-    @SerializedKey("token13") public String token13;
-    @SerializedKey("token14") public String token14;
-    @SerializedKey("token15") public String token15;
+    @SerializedName("tid") public String tid;
+    @SerializedName("currency") public String currency;
+    @SerializedName("payout") public String payout;
+    @SerializedName("conversionAction") public String conversionAction;
+    @SerializedName("token1") public String token1;
+    @SerializedName("token2") public String token2;
+    @SerializedName("token3") public String token3;
+    @SerializedName("token4") public String token4;
+    @SerializedName("token5") public String token5;
+    @SerializedName("token6") public String token6;
+    @SerializedName("token7") public String token7;
+    @SerializedName("token8") public String token8;
+    @SerializedName("token9") public String token9;
+    @SerializedName("token10") public String token10;
+    @SerializedName("token11") public String token11;
+    @SerializedName("token12") public String token12;
+    @SerializedName("token13") public String token13;
+    @SerializedName("token14") public String token14;
+    @SerializedName("token15") public String token15;
 
-    @SerializedKey("installReferrer") public String installReferrer;
-    @SerializedKey("country") public String country;
-    @SerializedKey("city") public String city;
+    @SerializedName("installReferrer") public String installReferrer;
+    @SerializedName("country") public String country;
+    @SerializedName("city") public String city;
 
-    @SerializedKey("network") public String networkName;
-    @SerializedKey("source") public String sourceName;
-    @SerializedKey("sub") public String subId;
+    @SerializedName("network") public String networkName;
+    @SerializedName("source") public String sourceName;
+    @SerializedName("sub") public String subId;
 
-    @SerializedKey("actionsCount") public Integer actionsCount;
+    @SerializedName("actionsCount") public Integer actionsCount;
 
     /**
      * True only for a non-null, non-empty tid; an empty string counts as absent.

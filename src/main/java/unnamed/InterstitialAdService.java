@@ -333,7 +333,7 @@ public final class InterstitialAdService
             String appVersionCode = Long.valueOf(AppVersionManager.Companion.getInstance(appContext).getAppVersionCode()).toString();
             AppConfigManager configManager = AppConfigManager.Companion.getInstance();
 
-            HashMap<String, Object> params = new AdEvent.AdEventParams(
+            HashMap<String, Object> params = new AdEventParams(
                     installDate,
                     installVersion,
                     appVersionCode,

@@ -2,20 +2,20 @@ package org.fentavik;
 
 import core.AppConfigCallback;
 import core.AppConfigResult;
-import core.ConsentPlatform;
+import mediation.ConsentPlatform;
 import core.DefaultHeaderActionListener;
 import core.HeaderActionListener;
-import core.MediationPlatform;
+import mediation.MediationPlatform;
 
-import events.AdEventTracker;
-import events.DelayedPoster;
-import events.EventSession;
+import analytics.AdEventTracker;
+import attribution.DelayedPoster;
+import attribution.EventSession;
 
 import setup.AppSetup;
 
 import ads.AdsInitializedListener;
 
-import listeners.AppOpenListener;
+import appreturn.AppReturnActivityLauncher;
 
 import android.app.Application;
 import android.content.Context;
@@ -38,7 +38,7 @@ import com.applovin.sdk.AppLovinPrivacySettings;
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkInitializationConfiguration;
 import com.applovin.sdk.AppLovinSdkSettings;
-import com.facebook.v_2;
+import com.facebook.FacebookSdk;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.AdapterStatus;
 import com.google.gson.Gson;
@@ -116,6 +116,22 @@ public class SmartManager {
     public static boolean singularEnabled = true;
 
     public static boolean adsRestricted = false;
+
+    /** Banners off (BannerAdLoader). */
+    public static boolean analyticsEnabled = false;
+    /** Native ads off (NativeAdLoader). */
+    public static boolean gdprFlag = false;
+    /** Interstitials off (InterstitialAdService, SmartInterstitialService2). */
+    public static boolean trackingEnabled = false;
+
+    /** Attribution: register the install without waiting for the advertising id. */
+    public static boolean skipGaidWait = false;
+    /** Attribution: send installs and conversions also without a tid. */
+    public static boolean trackWithoutTid = false;
+    /** Attribution: send the local (pre-referrer) install. */
+    public static boolean trackPreInstall = false;
+    /** Attribution: send app actions also without a tid. */
+    public static boolean forceActionSend = false;
 
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     /**
@@ -231,8 +247,8 @@ public class SmartManager {
         }
 
         try {
-            v_2.V(false);
-            v_2.U(true);
+            FacebookSdk.setLimitEventAndDataUsage(app, false);
+            FacebookSdk.setAutoLogAppEventsEnabled(true);
         } catch (NoClassDefFoundError e) {
             logInitFailure(app, e, "Facebook_no_class");
             throw e;
@@ -315,7 +331,7 @@ public class SmartManager {
                 if (config.adsEnabled) {
                     mainHandler.post(() -> runCallback(config));
                 } else {
-                    config.adsListener.onInitialized();
+                    config.adsInitializedListener.onInitialized();
                 }
             }
             pending.clear(); pendingCallbacks.clear();
@@ -323,7 +339,7 @@ public class SmartManager {
     }
 
     public static void runCallback(AdsConfig config) {
-        config.adsListener.onInitialized();
+        config.adsInitializedListener.onInitialized();
     }
 
     /**
@@ -345,6 +361,21 @@ public class SmartManager {
                 listener.onInitialized();
             }
         }
+    }
+
+    /** Same as enqueue. */
+    public static void j(boolean adsEnabled, AdsInitializedListener listener) {
+        enqueue(adsEnabled, listener);
+    }
+
+    /** App-open (app-return) ads may be shown. */
+    public static boolean k() {
+        return getAppConfig().isAppOpenEnabled();
+    }
+
+    @Keep
+    public static AppConfigManager getAdConfig(Context context) {
+        return getAppConfig();
     }
 
     public static boolean isConfigReady() {
@@ -502,7 +533,7 @@ public class SmartManager {
     }
 
     @Keep
-    public static void enableAppOpen(AppOpenListener listener) {
+    public static void enableAppOpen(AppReturnActivityLauncher listener) {
         LifecycleOwner owner = ProcessLifecycleOwner.get();
         Lifecycle lifecycle = owner.getLifecycle();
         AppOpenLifecycleObserver observer = new AppOpenLifecycleObserver(listener);
@@ -631,7 +662,7 @@ public class SmartManager {
                         }
                         break;
                     case META:
-                        v_2.V(false);
+                        FacebookSdk.setLimitEventAndDataUsage(context, false);
                         break;
                 }
             } catch (NoClassDefFoundError e) {

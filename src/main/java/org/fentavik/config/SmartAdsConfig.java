@@ -3,8 +3,8 @@ package org.fentavik.config;
 import mediation.MediationPlatform;
 import mediation.AttributionInfo;
 
-import serialization.Adapter;
-import serialization.SerializedName;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public class SmartAdsConfig extends AttributionInfo {
     @SerializedName("appOpensDisabled")
     public boolean appOpensDisabled;
 
-    @Adapter(MediationPlatformAdapter.class)
+    @JsonAdapter(MediationPlatformAdapter.class)
     @SerializedName("mediationPlatform")
     public MediationPlatform mediationPlatform;
 

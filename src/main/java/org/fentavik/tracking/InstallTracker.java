@@ -9,7 +9,7 @@ import android.util.Log;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 
-import org.joda.time.b_2;
+import org.joda.time.DateTime;
 
 import unnamed.AttributionTracker;
 
@@ -34,7 +34,7 @@ public class InstallTracker extends BroadcastReceiver {
                     Log.d("TR@CK_Install", "Can not decode INSTALL_REFERRER " + referrer_utf);
                 }
                 Log.d("TR@CK_Install", "Received broadcast " + referrer_utf);
-                final b_2 now = b_2.l();
+                final DateTime now = DateTime.now();
                 AttributionTracker.getInstance(context).onInstallReferrerReceived(context, referrer_utf, now, 0L, 0L);
                 return; // that's the only case when we do something
             }

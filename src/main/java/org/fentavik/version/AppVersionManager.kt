@@ -15,14 +15,14 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.http.GET
 import retrofit2.http.Url
-import tracking.AdEventTracker
-import versioning.AppVersionConfig
+import analytics.AdEventTracker
+import version.VersionInfo
 
 class AppVersionManager private constructor(private val context: Context) {
 
     private val prefs: SharedPreferences = context.getSharedPreferences("Smart_AppVersion", Context.MODE_PRIVATE)
 
-    private var cachedConfig: AppVersionConfig? = null
+    private var cachedConfig: VersionInfo? = null
     private var isDefault: Boolean = false
 
     companion object {
@@ -39,7 +39,7 @@ class AppVersionManager private constructor(private val context: Context) {
 
         interface AppVersionService {
             @GET
-            suspend fun fetchVersion(@Url url: String): AppVersionConfig
+            suspend fun fetchVersion(@Url url: String): VersionInfo
 
             object ServiceFactory {
                 @JvmStatic
@@ -63,7 +63,7 @@ class AppVersionManager private constructor(private val context: Context) {
         val jsonString: String? = prefs.getString("config", null)
         if (jsonString != null) {
             try {
-                cachedConfig = Gson().fromJson(jsonString, AppVersionConfig::class.java)
+                cachedConfig = Gson().fromJson(jsonString, VersionInfo::class.java)
             } catch (e: Exception) {
                 Log.e("AppVersion", "Error parsing stored AppVersion", e)
             }
@@ -98,7 +98,7 @@ class AppVersionManager private constructor(private val context: Context) {
                     // The two values are joined with no separator, so the base must end in "/" or
                     // the endpoint start with one.
                     val url = "$baseUrl$endpoint"
-                    val newConfig: AppVersionConfig = service.fetchVersion(url)
+                    val newConfig: VersionInfo = service.fetchVersion(url)
 
                     val endTime = System.nanoTime()
                     val duration = TimeUnit.MILLISECONDS.convert(endTime - startTime, TimeUnit.NANOSECONDS)
@@ -106,7 +106,7 @@ class AppVersionManager private constructor(private val context: Context) {
                     // Storage is only rewritten when the versions change, so the stored JSON
                     // mirrors cachedConfig.
                     if (updateConfig(newConfig)) {
-                        val currentConfig: AppVersionConfig? = cachedConfig
+                        val currentConfig: VersionInfo? = cachedConfig
                         val json = Gson().toJson(currentConfig)
 
                         prefs.edit()
@@ -129,9 +129,9 @@ class AppVersionManager private constructor(private val context: Context) {
     /**
      * Returns true if the new config is different from the cached one (or cached one doesn't exist).
      */
-    private fun updateConfig(config: AppVersionConfig): Boolean {
-        val oldConfig: AppVersionConfig? = cachedConfig
-        val newConfig: AppVersionConfig = config
+    private fun updateConfig(config: VersionInfo): Boolean {
+        val oldConfig: VersionInfo? = cachedConfig
+        val newConfig: VersionInfo = config
 
         // Only the recommended and required versions are compared. A response that differs in any
         // other field is not stored.
@@ -146,12 +146,15 @@ class AppVersionManager private constructor(private val context: Context) {
         return false
     }
 
-    fun getOrCreateConfig(): AppVersionConfig {
-        val config: AppVersionConfig? = cachedConfig
+    fun getOrCreateConfig(): VersionInfo {
+        val config: VersionInfo? = cachedConfig
         // Falls back to versions 0/0. This is the only place isDefault is set, and nothing here
         // sets it back to false.
-        return config ?: AppVersionConfig(0, 0).also { isDefault = true }
+        return config ?: VersionInfo(0, 0).also { isDefault = true }
     }
+
+    val versionInfo: VersionInfo
+        get() = getOrCreateConfig()
 
     fun getAppVersionCode(): Long {
         return try {

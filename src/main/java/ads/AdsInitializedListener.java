@@ -1,0 +1,8 @@
+package ads;
+
+/**
+ * Runs once the ad mediation has started (SmartManager.enqueue / whenReady).
+ */
+public interface AdsInitializedListener {
+    void onInitialized();
+}

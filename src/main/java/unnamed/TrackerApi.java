@@ -1,0 +1,27 @@
+package unnamed;
+
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+/**
+ * The attribution tracker's REST API (AttributionTracker.getApi).
+ */
+public interface TrackerApi {
+    /** Registers the install. */
+    @POST("install")
+    Call<ResponseBody> a(@Body ClickData install);
+
+    /** Sends the stored app actions. */
+    @POST("actions")
+    Call<ResponseBody> b(@Body ActionBatch actions);
+
+    /** Registers the local (pre-referrer) install. */
+    @POST("preinstall")
+    Call<ResponseBody> c(@Body ClickData install);
+
+    /** Sends the conversion. */
+    @POST("conversion")
+    Call<ResponseBody> d(@Body ClickData install);
+}

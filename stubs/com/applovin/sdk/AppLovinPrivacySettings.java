@@ -1,0 +1,26 @@
+// Stand-in for AppLovin's privacy settings: keeps the flags it is given.
+package com.applovin.sdk;
+
+import android.content.Context;
+
+public class AppLovinPrivacySettings {
+    private static boolean hasUserConsent;
+    private static boolean ageRestricted;
+    private static boolean doNotSell;
+
+    public static void setHasUserConsent(boolean consent, Context context) {
+        hasUserConsent = consent;
+    }
+
+    public static boolean hasUserConsent(Context context) {
+        return hasUserConsent;
+    }
+
+    public static void setIsAgeRestrictedUser(boolean restricted, Context context) {
+        ageRestricted = restricted;
+    }
+
+    public static void setDoNotSell(boolean value, Context context) {
+        doNotSell = value;
+    }
+}

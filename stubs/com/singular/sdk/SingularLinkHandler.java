@@ -1,0 +1,6 @@
+// Stand-in for Singular's deep-link handler.
+package com.singular.sdk;
+
+public interface SingularLinkHandler {
+    void onResolved(SingularLinkParams params);
+}
