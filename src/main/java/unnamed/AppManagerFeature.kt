@@ -1,5 +1,6 @@
 package unnamed
 
+import analytics.AdEventTracker as AnalyticsTracker
 import android.content.Context
 import android.content.Intent
 import app.feature.AdUnits

@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.LocaleList;
@@ -53,6 +55,17 @@ public final class AttributionTracker {
 
     public AttributionTracker(Context c) {
         prefs = c.getSharedPreferences("attribution", Context.MODE_PRIVATE);
+    }
+
+    /**
+     * Attribution at a launch: with Singular on, its deep-link handling gets the launch intent;
+     * the install is registered (or its referrer requested) as at the start.
+     */
+    public static void track(Application app, Intent intent) {
+        if (SmartManager.singularEnabled) {
+            SmartManager.initSingular(app, intent, false);
+        }
+        getInstance(app).registerInstall(app);
     }
 
     /**

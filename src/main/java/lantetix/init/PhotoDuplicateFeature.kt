@@ -3,7 +3,7 @@ package lantetix.init
 import android.content.Context
 import android.content.Intent
 import android.os.Build
-import com.rc.features.common.utils.AnalyticsLogger
+import analytics.AdEventTracker as AnalyticsLogger
 import com.rc.features.photoduplicateremover.start.PDRMainActivity
 import com.rc.features.photoduplicateremover.utils.PreferenceStore
 import com.safedk.android.utils.Logger

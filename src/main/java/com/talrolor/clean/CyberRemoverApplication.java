@@ -3,8 +3,8 @@ package com.talrolor.clean;
 import mediation.ConsentPlatform;
 import mediation.MediationPlatform;
 
-import attribution.AdEventTracker;
-import attribution.AttributionInfo;
+import analytics.AdEventTracker;
+import mediation.AttributionInfo;
 import attribution.DelayedPoster;
 import attribution.EventSession;
 
@@ -26,7 +26,6 @@ import redirect.RedirectConfig;
 import app.applock.AppLockPreferences;
 
 import com.talrolor.clean.activities.AppReturnActivity;
-import com.rc.features.common.utils.AnalyticsLogger;
 import com.safedk.android.internal.DexBridge;
 import com.safedk.android.utils.Logger;
 
@@ -64,7 +63,7 @@ public class CyberRemoverApplication extends MultiDexApplication {
 
         SmartManager.isProduction = true;
         SmartManager.analyticsEnabled = true;
-        SmartManager.debugEnabled = true;
+        SmartManager.isDebug = true;
         SmartManager.gdprFlag = true;
         SmartManager.autoInit = false;
         SmartManager.sendEnabled = true;
@@ -161,7 +160,7 @@ public class CyberRemoverApplication extends MultiDexApplication {
         if (!ConsentManager.isAccepted(this)) {
             ConsentManager.accept(this);
 
-            AnalyticsLogger.logEvent(
+            AdEventTracker.logEvent(
                     this,
                     "FullFeatureVersion",
                     (fromAttribution

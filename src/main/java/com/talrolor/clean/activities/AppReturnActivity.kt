@@ -191,7 +191,7 @@ class AppReturnActivity : AppCompatActivity(), AdInfoListener {
         }
     }
 
-    override fun onAdClosed(adInfo: AdInfo) {
+    override fun onAdInfo(adInfo: AdInfo) {
         animatorSet?.cancel()
         adService.close()
         finish()

@@ -53,13 +53,13 @@ import ads.AccelerationCallback;
 import ads.AccelerationResult;
 import ads.BannerAdLoader;
 
-import admanager.AdService;
+import adservice.AdService;
 
 import locale.LocaleResourcesWrapper;
 
 import notifications.FinalScreenNotifier;
 
-import tracking.ScanTracker;
+import analytics.AdEventTracker;
 
 import utils.AcceleratorController;
 import utils.ToastUtil;
@@ -144,7 +144,7 @@ public class DeviceAcceleratorActivity extends AppCompatActivity implements Acce
      */
     private void startAccelerating()
     {
-        ScanTracker.track(this, "Accelerate");
+        AdEventTracker.track(this, "Accelerate");
         isAccelerating = true;
         actionBackground.clearAnimation();
         actionBackground.setVisibility(View.INVISIBLE);

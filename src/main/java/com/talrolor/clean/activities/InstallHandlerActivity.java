@@ -1,6 +1,6 @@
 package com.talrolor.clean.activities;
 
-import attribution.AdEventTracker;
+import analytics.AdEventTracker;
 
 import android.app.Activity;
 import android.content.Context;

@@ -4,14 +4,14 @@ import ads.AdInfo
 import ads.AdInfoListener
 import gate.SplashGate
 import adservice.AdService
-import tracking.AdEventTracker
-import attribution.AttributionTracker
+import analytics.AdEventTracker
+import unnamed.AttributionTracker
 import version.VersionInfo
 import app.feature.AdUnits
 import databinding.SplashBinding
 import features.Feature
 import features.FeatureSession
-import unnamed.AnalyticsTracker
+import analytics.AdEventTracker as AnalyticsTracker
 import unnamed.ConsentManager
 import unnamed.NotificationPermissionHelper
 
@@ -259,14 +259,14 @@ class SplashActivity : AppCompatActivity(), AdInfoListener {
         ) { info ->
             logger.log("appLinkData: $info")
             if (info != null) {
-                AppMetrica.reportReferralUrl(info.i().toString())
+                AppMetrica.reportReferralUrl(info.targetUri.toString())
             }
         }
 
         val appLinkData = AppLinkData.createFromActivity(this)
 
         appLinkData?.let {
-            AppMetrica.reportAppOpen(it.i().toString())
+            AppMetrica.reportAppOpen(it.targetUri.toString())
         }
 
         // Hidden so the launch animation starts from blank.

@@ -9,7 +9,7 @@ import app.feature.AdUnits
 import com.rc.features.notificationmanager.databinding.NotificationManagerClearActivityBinding
 import redirect.RedirectConfig
 import com.google.android.gms.ads.AdSize
-import com.rc.features.common.utils.AnalyticsLogger
+import analytics.AdEventTracker as AnalyticsLogger
 import com.rc.features.notificationmanager.R
 import baseui.BaseActivity
 import adservice.AdService
@@ -113,13 +113,13 @@ class NotificationManagerClearActivity : BaseActivity<NotificationManagerClearAc
 
         // 2. Banner:
         bannerAd = BannerAdLoader(
-            activity = this,
-            tag = tag,
-            backgroundColor = resources.getColor(R.color.notification_manager_colorprimary),
-            adSize = AdSize.MEDIUM_RECTANGLE,
-            interstitialPlacement = "OnRemoveNotifMananger",
-            bannerPlacement = AdUnits.defaultKey(),
-            publisherPlacement = "OnRemoveNotifManangerBanner",
+            this,
+            tag,
+            resources.getColor(R.color.notification_manager_colorprimary),
+            AdSize.MEDIUM_RECTANGLE,
+            "OnRemoveNotifMananger",
+            AdUnits.defaultKey(),
+            "OnRemoveNotifManangerBanner",
         ) { view ->
             val layoutParams =
                 FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT).apply {
@@ -264,7 +264,7 @@ class NotificationManagerClearActivity : BaseActivity<NotificationManagerClearAc
     /**
      * Ends the flow after the interstitial, choosing the path by whether the user cancelled.
      */
-    override fun onCompleted(info: AdInfo) {
+    override fun onAdInfo(info: AdInfo) {
         if (cancelled) {
             finish()
         } else {
@@ -272,7 +272,7 @@ class NotificationManagerClearActivity : BaseActivity<NotificationManagerClearAc
         }
     }
 
-    override fun onReady(params: Outcome) {
+    override fun onOutcome(params: Outcome) {
         // Ad is ready: switch the view model to manual mode
         viewModel.enableManualMode()
     }

@@ -5,7 +5,7 @@ import ads.AdInfoListener
 import app.feature.AdUnits
 import com.rc.features.notificationmanager.databinding.NotificationManagerOnboardingActivityBinding
 import redirect.RedirectConfig
-import com.rc.features.common.utils.AnalyticsLogger
+import analytics.AdEventTracker as AnalyticsLogger
 import com.rc.features.notificationmanager.R
 import com.rc.features.notificationmanager.base.util.NotificationListenerChecker
 import baseui.BaseActivity
@@ -98,7 +98,7 @@ class NotificationManagerOnBoardingActivity : BaseActivity<NotificationManagerOn
      * After the interstitial, route by the current permission state: grant screen if access is
      * missing, otherwise the manager.
      */
-    override fun onCompleted(info: AdInfo) {
+    override fun onAdInfo(info: AdInfo) {
         if (!NotificationListenerChecker.isListenerEnabled(this))
             startActivity(NotificationPermissionGrantingActivity.createIntent(this))
         else

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.MenuItem
 import base.BaseActivity
-import com.rc.features.common.utils.AnalyticsLogger
+import analytics.AdEventTracker as AnalyticsLogger
 import com.rc.features.notificationmanager.R
 import com.rc.features.notificationmanager.base.util.NotificationListenerChecker
 import com.rc.features.notificationmanager.databinding.NotificationManagerPermissionGrantingActivityBinding

@@ -1,6 +1,6 @@
 package com.rc.features.photoduplicateremover.scanning
 
-import interstitial.AdService
+import adservice.AdService
 import ads.AdInfo
 import ads.AdInfoListener
 import ads.BannerAdLoader
@@ -68,7 +68,7 @@ class PDRScanningActivity : AppCompatActivity(), AdInfoListener, OutcomeListener
         viewModel.cancelScan()
     }
 
-    override fun onInterstitialClosed(info: AdInfo) {
+    override fun onAdInfo(info: AdInfo) {
         // A user cancel is checked first, so a cancelled scan just finishes, even if duplicates
         // were already counted.
         when {
@@ -78,7 +78,7 @@ class PDRScanningActivity : AppCompatActivity(), AdInfoListener, OutcomeListener
         }
     }
 
-    override fun onInterstitialLoaded(outcome: Outcome) {
+    override fun onOutcome(outcome: Outcome) {
         viewModel.onAdLoaded()
     }
 
@@ -114,13 +114,13 @@ class PDRScanningActivity : AppCompatActivity(), AdInfoListener, OutcomeListener
         interstitialManager = AdService(this, true, this, this)
 
         BannerAdLoader(
-            activity = this,
-            tag = "DUPLICATES_SCANNING_TAG",
-            backgroundColor = resources.getColor(R.color.colorPrimary),
-            adSize = AdSize.MEDIUM_RECTANGLE,
-            heading = "photo_duplicate_remover",
-            ad_unit = AdUnits.adUnit(),
-            fileName = "DupRemover_Banner"
+            this,
+            "DUPLICATES_SCANNING_TAG",
+            resources.getColor(R.color.colorPrimary),
+            AdSize.MEDIUM_RECTANGLE,
+            "photo_duplicate_remover",
+            AdUnits.adUnit(),
+            "DupRemover_Banner"
         ) { bannerView ->
             if (bannerView != null) {
                 with(binding) {

@@ -14,9 +14,9 @@ import com.google.android.gms.ads.AdSize
 import com.rc.features.wifiaccelerator.R
 import com.rc.features.wifiaccelerator.databinding.WifiAcceleratorStartPageBinding
 
-import adloader.AccelerationCallback
-import adloader.AccelerationResult
-import adloader.BannerAdLoader
+import ads.AccelerationCallback
+import ads.AccelerationResult
+import ads.BannerAdLoader
 import adservice.AdService
 import adunits.AdUnitProvider
 import appconfig.AppConfigHolder

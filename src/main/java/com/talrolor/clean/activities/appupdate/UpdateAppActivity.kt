@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.talrolor.clean.R
 import com.safedk.android.utils.Logger
 import databinding.UpdateAppBinding
-import unnamed.AnalyticsTracker
+import analytics.AdEventTracker as AnalyticsTracker
 
 class UpdateAppActivity : AppCompatActivity() {
     companion object {

@@ -20,7 +20,7 @@ import adapter.PaywallAdapter
 import model.ProductItem
 import viewmodel.PaywallViewModel
 import databinding.ActivityPaywall2Binding
-import analytics.AnalyticsTracker
+import analytics.AdEventTracker as AnalyticsTracker
 
 class Paywall2Activity : AppCompatActivity() {
 

@@ -13,8 +13,8 @@ import tooling.FeatureItemA
 import com.talrolor.clean.R
 import com.talrolor.clean.activities.MainActivity
 import coreitems.FeatureItemC
-import events.DelayedPoster
-import events.EventSession
+import attribution.DelayedPoster
+import attribution.EventSession
 import routing.FeatureRouter
 import registry.FeatureRegistry
 import app.feature.FeatureCard

@@ -427,6 +427,6 @@ public class ApplicationRemoverActivity extends AppCompatActivity implements App
     }
 
     @Override
-    public void onAdEvent(AdInfo event) {}
+    public void onAdInfo(AdInfo event) {}
 
 }

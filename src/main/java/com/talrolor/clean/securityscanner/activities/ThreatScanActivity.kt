@@ -6,7 +6,7 @@ import ads.BannerAdLoader
 import ads.Outcome
 import ads.OutcomeListener
 import adservice.AdService
-import tracking.AdEventTracker
+import analytics.AdEventTracker
 import notification.ResultNotificationBuilder
 import app.feature.AdUnits
 import app.feature.FeatureCard
@@ -34,7 +34,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.fentavik.SmartManager
-import unnamed.AnalyticsTracker
+import analytics.AdEventTracker as AnalyticsTracker
 import unnamed.AssetReader
 import unnamed.ConsentManager
 import unnamed.ScanStatePrefs
@@ -293,7 +293,7 @@ class ThreatScanActivity : AppCompatActivity(),
         )
     }
 
-    override fun onInterstitialLoaded(error: Outcome) {
+    override fun onOutcome(error: Outcome) {
         Log.d(TAG, "onInterstitialLoaded")
         threatScanManager.enableFastMode()
     }
@@ -302,7 +302,7 @@ class ThreatScanActivity : AppCompatActivity(),
      * scanRunning is false here only after the back dialog paused the scan, so a cancelled scan
      * just closes without saving results. Otherwise the last reported threats are finalized.
      */
-    override fun onAdClosed(adInfo: AdInfo) {
+    override fun onAdInfo(adInfo: AdInfo) {
         if (!scanRunning) {
             finish()
         } else {

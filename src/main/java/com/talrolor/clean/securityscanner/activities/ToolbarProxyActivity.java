@@ -17,7 +17,7 @@ import com.talrolor.clean.notificationtoolbar.rework.ToolbarSettings;
 import com.safedk.android.utils.Logger;
 
 import unnamed.ScreenUtils;
-import unnamed.AnalyticsTracker;
+import analytics.AdEventTracker;
 
 public class ToolbarProxyActivity extends AppCompatActivity
 {
@@ -85,7 +85,7 @@ public class ToolbarProxyActivity extends AppCompatActivity
 
         Log.d("CyRemover-Toolbar", "Open from toolbar: " + featureName + " - " + nextActivity);
 
-        AnalyticsTracker.logEvent(this, "FeatureOpen",
+        AdEventTracker.logEvent(this, "FeatureOpen",
                 "name", featureName,
                 "trigger","FavoritesBar");
 

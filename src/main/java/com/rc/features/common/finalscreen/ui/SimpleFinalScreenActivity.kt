@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.rc.features.common.R
-import com.rc.features.common.utils.AnalyticsLogger
+import analytics.AdEventTracker as AnalyticsLogger
 import app.feature.AdUnits
 import databinding.ActivitySimpleFinalScreenBinding
 import features.Feature

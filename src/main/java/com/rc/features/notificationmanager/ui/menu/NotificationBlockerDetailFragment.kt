@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.rc.features.common.utils.AnalyticsLogger
+import analytics.AdEventTracker as AnalyticsLogger
 import com.rc.features.notificationmanager.R
 import com.rc.features.notificationmanager.base.ui.BaseFragment
 import app.notificationmanager.databinding.NotificationManagerBlockerDetailFragmentBinding

@@ -16,7 +16,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.notificationmanager.databinding.NotificationManagerBlockerFragmentBinding
-import com.rc.features.common.utils.AnalyticsLogger
+import analytics.AdEventTracker as AnalyticsLogger
 import com.rc.features.notificationmanager.R
 import com.rc.features.notificationmanager.base.ui.BaseFragment
 import com.rc.features.notificationmanager.base.util.NotificationFileJson

@@ -353,7 +353,7 @@ class PDRResultDataActivity : AppCompatActivity(), DuplicateActionListener, Resu
         })
     }
 
-    override fun onInterstitialClosed(params: AdInfo) {
+    override fun onAdInfo(params: AdInfo) {
         adShowing = false
         if (!isFinishing && !isDestroyed) {
             Log.d("DEBUGS", "onInterClosed: ${duplicateGroups.size}")
@@ -392,7 +392,7 @@ class PDRResultDataActivity : AppCompatActivity(), DuplicateActionListener, Resu
         }
     }
 
-    override fun onInterstitialLoaded(params: Outcome) {
+    override fun onOutcome(params: Outcome) {
         Log.d("DEBUGS", "onInterstitialAdLoaded: $adPending")
         if (params.success && adPending) {
             adPending = false

@@ -152,13 +152,13 @@ class AppLockMainActivity : BaseActivity() {
 
     private fun loadBannerAd() {
         BannerAdLoader(
-            activity = this,
-            tag = TAG,
-            backgroundColor = resources.getColor(R.color.transparent),
-            defaultSize = AdSize.SMART_BANNER,
-            logTag = "app_lock",
-            unitId = AdUnits.applockMain(),
-            analyticsTag = "AppLockMain_Banner",
+            this,
+            TAG,
+            resources.getColor(R.color.transparent),
+            AdSize.SMART_BANNER,
+            "app_lock",
+            AdUnits.applockMain(),
+            "AppLockMain_Banner",
         ) { adView ->
             onBannerLoaded(adView)
         }

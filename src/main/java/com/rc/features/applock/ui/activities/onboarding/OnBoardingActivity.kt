@@ -2,7 +2,7 @@ package com.rc.features.applock.ui.activities.onboarding
 
 import ads.AdInfo
 import ads.AdInfoListener
-import adloader.AdService
+import adservice.AdService
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -145,7 +145,7 @@ class OnBoardingActivity : AppCompatActivity(), AdInfoListener {
         }
     }
 
-    override fun onAdClosed(adInfo: AdInfo) {
+    override fun onAdInfo(adInfo: AdInfo) {
         startActivity(Intent(this@OnBoardingActivity, SplashActivity::class.java))
         finish()
     }

@@ -16,7 +16,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.rc.features.applock.services.SystemActivitiesWatchingService
 import com.rc.features.applock.ui.activities.main.SplashActivity
-import com.rc.features.common.utils.AnalyticsLogger
+import analytics.AdEventTracker as AnalyticsLogger
 import app.applock.binding.PermissionGrantingBinding
 import helper.AppLockHelper
 import app.applock.DeviceRomDetector

@@ -6,7 +6,7 @@ import android.view.MenuItem
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import app.quadalia.databinding.ActivityVideoPlayerBinding
-import com.rc.features.common.utils.AnalyticsLogger
+import analytics.AdEventTracker as AnalyticsLogger
 import com.rc.features.quadalia.R
 import com.rc.features.quadalia.socialmediaremover.base.adapters.fragmentdialog.FileDetailDialog
 import java.io.File

@@ -30,7 +30,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import android.widget.Toast
 import com.google.android.gms.ads.AdSize
-import com.rc.features.common.utils.AnalyticsLogger
+import analytics.AdEventTracker as AnalyticsLogger
 import com.rc.features.quadalia.R
 import adservice.AdService
 import finalscreen.ResultNotificationBuilder
@@ -63,9 +63,9 @@ class ResultActivity :  AppCompatActivity(), AdInfoListener , OutcomeListener{
     private fun initAds() {
         adService = AdService(this, true, this,this)
         bannerAdLoader = BannerAdLoader(this, TAG, resources.getColor(R.color.quadaLiaColorPrimary),
-            adSize= AdSize.MEDIUM_RECTANGLE,
-            featurePlacement, adUnit =  AdUnits.adUnit(),
-            placement = bannerPlacement) {
+            AdSize.MEDIUM_RECTANGLE,
+            featurePlacement, AdUnits.adUnit(),
+            bannerPlacement) {
             view ->
             val layoutParams = FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,

@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import balloon.showAlignTop
 import checklist.HeaderActionListener
 import com.google.android.gms.ads.AdSize
-import com.rc.features.common.utils.AnalyticsLogger
+import analytics.AdEventTracker as AnalyticsLogger
 import com.rc.features.quadalia.R
 import com.rc.features.quadalia.socialmediaremover.base.models.data.HeaderResult
 import com.rc.features.quadalia.socialmediaremover.base.models.data.ScannedResult
