@@ -247,6 +247,7 @@ public class SmartManager {
         }
 
         try {
+            FacebookSdk.sdkInitialize(app);
             FacebookSdk.setLimitEventAndDataUsage(app, false);
             FacebookSdk.setAutoLogAppEventsEnabled(true);
         } catch (NoClassDefFoundError e) {
@@ -292,7 +293,7 @@ public class SmartManager {
                 android.util.Log.d("AppKeyHash", Base64.encodeToString(md.digest(), Base64.DEFAULT));
             }
         } catch (PackageManager.NameNotFoundException e) {
-        } catch (NoSuchAlgorithmException e) {
+        } catch (NoSuchAlgorithmException | RuntimeException e) {
         }
 
         attribution = new AttributionManager(app);
