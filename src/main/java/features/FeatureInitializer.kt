@@ -5,14 +5,14 @@ import listener.FeatureListener
 
 abstract class FeatureInitializer {
     abstract fun onInitialize(application: Application)
-    abstract val features: List<Feature>
+    abstract fun getFeatures(): List<Feature?>
 
-    fun initialize(
+    fun setup(
         application: Application,
         listener: FeatureListener?
     ) {
         // Features are registered before onInitialize, so it can already look them up.
-        FeatureManager.addFeatures(features)
+        FeatureManager.addFeatures(getFeatures().filterNotNull())
         onInitialize(application)
     }
 }

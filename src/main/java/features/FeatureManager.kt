@@ -2,7 +2,7 @@ package features
 
 import android.content.Context
 import android.util.Log
-import com.rc.features.common.utils.FeatureManagerUtils
+import com.rc.features.common.utils.FeatureManager as FeatureManagerUtils
 import listener.FeatureListener
 
 /**
@@ -93,7 +93,7 @@ object FeatureManager {
         val isFirstTime = featureManagerUtils.isFirstTime
         if (isFirstTime) {
             Log.d("Common_FeatureManager", "Set Order Manually")
-            featureManagerUtils.firstTime = false
+            featureManagerUtils.isFirstTime = false
 
             reorderFeatures(context, featureIds)
         } else {

@@ -1,7 +1,7 @@
 package features
 
 import android.content.Context
-import com.rc.features.common.utils.FeatureManagerUtils
+import com.rc.features.common.utils.FeatureManager as FeatureManagerUtils
 
 object FeatureSession {
 

@@ -16,25 +16,25 @@ import permissions.FeatureRouter
 
 object PhotoDuplicateFeature : Feature {
     override val id: String = FeatureCard.DUPLICATE_REMOVER.key
-    override val code: Int = FeatureId.DUPLICATE_REMOVER.code
-    override fun getTitle(): Int = FeatureCard.DUPLICATE_REMOVER.title
-    override fun getDescription(): Int = FeatureCard.DUPLICATE_REMOVER.description
-    override val actionLabel: Int = FeatureCard.DUPLICATE_REMOVER.actionLabel
-    override val sideBadge: Int = FeatureCard.DUPLICATE_REMOVER.sideBadge
-    override val bigFlagIcon: Int = FeatureCard.DUPLICATE_REMOVER.bigFlagIcon
-    override val flagIcon: Int = FeatureCard.DUPLICATE_REMOVER.flagIcon
-    override val homeCircleIcon: Int = FeatureCard.DUPLICATE_REMOVER.homeCircleIcon
+    override val category: Int = FeatureId.DUPLICATE_REMOVER.code
+    override val title: Int get() = FeatureCard.DUPLICATE_REMOVER.title
+    override val description: Int get() = FeatureCard.DUPLICATE_REMOVER.description
+    override val type: Int = FeatureCard.DUPLICATE_REMOVER.actionLabel
+    override val priority: Int = FeatureCard.DUPLICATE_REMOVER.sideBadge
+    override val color: Int = FeatureCard.DUPLICATE_REMOVER.bigFlagIcon
+    override val group: Int = FeatureCard.DUPLICATE_REMOVER.flagIcon
+    override val secondaryIcon: Int = FeatureCard.DUPLICATE_REMOVER.homeCircleIcon
     private val homeIcon: Int? = FeatureCard.DUPLICATE_REMOVER.homeIcon
-    override val rotationIcon: Int
+    override val order: Int
         get() = FeatureCard.DUPLICATE_REMOVER.rotationIcon
 
     override fun isAvailable(context: Context): Boolean = PreferenceStore.isLastUsedOverDay(context)
 
-    override fun isSupported(context: Context): Boolean = true
+    override fun isEnabled(context: Context): Boolean = true
 
-    override fun getIcon(): Int? = homeIcon
+    override val icon: Int? get() = homeIcon
 
-    override fun invoke(context: Context, source: String, callerActivity: String, fragmentOrActivity: Any) {
+    override fun open(context: Context, source: String, callerActivity: String, fragmentOrActivity: Any) {
         // API 33+ asks for READ_MEDIA_IMAGES, API 30–32 asks only to read storage, and older
         // versions also ask for write access.
         val permissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

@@ -35,7 +35,7 @@ import com.rc.features.common.utils.AnalyticsLogger
 import com.rc.features.quadalia.R
 import com.rc.features.quadalia.socialmediaremover.base.ui.detail.list.ListDetailActivity
 import com.rc.features.quadalia.socialmediaremover.base.ui.detail.tile.TileDetailActivity
-import config.FeatureRegistry
+import registry.FeatureRegistry
 import config.RepositoryFactory
 import app.quadalia.databinding.ActivityRemoverMainBinding
 import detail.DetailType

@@ -25,7 +25,7 @@ class FeatureManager(context: Context) {
         editor.apply()
     }
 
-    fun getOnBoardingFeatureList(): List<String> {
+    val onBoardingFeatureList: List<String> get() {
         val json = prefs.getString("on_boarding_list", null)
         Log.d("FeatureManager_Utils","Retrieve OnBoarding Feature List: $json")
         // The TypeToken subclass keeps the ArrayList<String> type argument, which erasure would
@@ -45,7 +45,7 @@ class FeatureManager(context: Context) {
         editor.apply()
     }
 
-    fun getSavedFeatureList(): List<String> {
+    val savedFeatureList: List<String> get() {
         val json = prefs.getString("saved_feature_list", null)
         Log.d("FeatureManager_Utils","Retrieve Feature List: $json")
         return Gson().fromJson(json, SavedFeatureListType().type)
@@ -59,51 +59,55 @@ class FeatureManager(context: Context) {
         editor.apply()
     }
 
-    fun getFinalScreenFeatureList(): List<String> {
+    val finalScreenFeatureList: List<String> get() {
         val json = prefs.getString("final_screen_list", null)
         Log.d("FeatureManager_Utils","Retrieve Final Screen Feature List: $json")
         return Gson().fromJson(json, FinalScreenListType().type)
     }
 
 
-    fun setOnBoardingInitialized(value: Boolean) {
+    var isOnBoardingInitialized: Boolean
+        set(value) {
         val editor = prefs.edit()
         editor.putBoolean("on_boarding_has_initialized", value)
         editor.apply()
     }
 
-    fun isOnBoardingInitialized(): Boolean {
+        get() {
         return prefs.getBoolean("on_boarding_has_initialized", false)
     }
 
-    fun setOnBoardingFinished(value: Boolean) {
+    var isOnBoardingFinished: Boolean
+        set(value) {
         val editor = prefs.edit()
         editor.putBoolean("on_boarding_has_finished", value)
         editor.apply()
     }
 
-    fun isOnBoardingFinished(): Boolean {
+        get() {
         return prefs.getBoolean("on_boarding_has_finished", false)
     }
 
-    fun setFinalScreenType(value: Int) {
+    var finalScreenType: Int
+        set(value) {
         val editor = prefs.edit()
         editor.putInt("final_screen_type", value)
         editor.apply()
     }
 
-    fun getFinalScreenType(): Int {
+        get() {
         // Until a value is set, the type reads as 1 and the close option reads as enabled (true).
         return prefs.getInt("final_screen_type", 1)
     }
 
-    fun setCloseFinalScreenEnabled(value: Boolean) {
+    var isCloseFinalScreenEnabled: Boolean
+        set(value) {
         val editor = prefs.edit()
         editor.putBoolean("is_close_final_screen_enable", value)
         editor.apply()
     }
 
-    fun isCloseFinalScreenEnabled(): Boolean {
+        get() {
         return prefs.getBoolean("is_close_final_screen_enable", true)
     }
 
@@ -122,20 +126,22 @@ class FeatureManager(context: Context) {
     /**
      * A fresh install reads as first time (true) with onboarding disabled (false).
      */
-    fun isFirstTime(): Boolean {
+    var isFirstTime: Boolean
+        get() {
         return prefs.getBoolean("is_first_time", true)
     }
-    fun setFirstTime(value: Boolean) {
+        set(value) {
         val editor = prefs.edit()
         editor.putBoolean("is_first_time", value)
         editor.apply()
     }
-    fun setOnBoardingEnabled(value: Boolean) {
+    var isOnBoardingEnabled: Boolean
+        set(value) {
         val editor = prefs.edit()
         editor.putBoolean("on_boarding_enabled", value)
         editor.apply()
     }
-    fun isOnBoardingEnabled(): Boolean {
+        get() {
         return prefs.getBoolean("on_boarding_enabled", false)
     }
 

@@ -15,7 +15,7 @@ import com.talrolor.clean.activities.MainActivity
 import coreitems.FeatureItemC
 import events.DelayedPoster
 import events.EventSession
-import routing.FeatureRouter
+import permissions.FeatureRouter
 import registry.FeatureRegistry
 import app.feature.FeatureCard
 import lantetix.init.PhotoDuplicateFeature

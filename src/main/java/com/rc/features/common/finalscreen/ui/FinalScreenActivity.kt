@@ -15,10 +15,10 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.rc.features.common.R
 import com.rc.features.common.utils.AnalyticsLogger
-import com.rc.features.common.utils.CommonSettings
+import com.rc.features.common.utils.FeatureManager as CommonSettings
 import app.feature.AdUnits
 import databinding.ActivityFinalScreenBinding
-import router.FeatureRouter
+import permissions.FeatureRouter
 import app.feature.tile.FeatureTileAdapter
 
 /**
@@ -196,7 +196,7 @@ class FinalScreenActivity : AppCompatActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Tiles opened from here may request permissions through this activity, so results are
         // forwarded to the router.
-        FeatureRouter.onPermissionsResult(
+        FeatureRouter.handlePermissionResult(
             applicationContext,
             AdUnits.current(),
             callerMainActivity,

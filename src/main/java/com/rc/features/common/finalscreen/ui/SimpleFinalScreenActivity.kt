@@ -22,7 +22,7 @@ import databinding.ActivitySimpleFinalScreenBinding
 import features.Feature
 import features.FeatureManager
 import features.FeatureSession
-import router.FeatureRouter
+import permissions.FeatureRouter
 
 /**
  * Variant with close and next-feature buttons and a medium-rectangle banner instead of a tile
@@ -224,7 +224,7 @@ class SimpleFinalScreenActivity : AppCompatActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Features opened from here may request permissions through this activity, so results are
         // forwarded to the router.
-        FeatureRouter.onPermissionsResult(
+        FeatureRouter.handlePermissionResult(
             applicationContext,
             AdUnits.current(),
             callerMainActivity,
