@@ -2,7 +2,7 @@ package quadalia
 
 import com.rc.features.quadalia.R
 import delegates.BaseItemAdapter
-import formatting.SizeFormatter
+import utils.SizeFormatter
 import app.resources.ResourcesProvider
 import android.view.LayoutInflater
 import android.view.View

@@ -75,13 +75,13 @@ abstract class NotificationPermissionHost {
         fun requestNotificationPermission(
             activity: Activity,
             permissionLauncher: ActivityResultLauncher<String>?,
-            notificationSettingsLauncher: ActivityResultLauncher<Intent>?,
-            onResult: (Boolean) -> Unit
+            settingsLauncher: ActivityResultLauncher<Intent>?,
+            onPermissionStatusChanged: (Boolean) -> Unit
         ): Boolean {
             return when {
                 NotificationManagerCompat.from(activity.applicationContext).areNotificationsEnabled() -> {
                     Log.d("NotificationHelper", "Notification permission granted")
-                    onResult(true)
+                    onPermissionStatusChanged(true)
                     false
                 }
 
@@ -96,7 +96,7 @@ abstract class NotificationPermissionHost {
                             val intent = createNotificationSettingsIntent(pkgName)
                             // If notificationSettingsLauncher is null, nothing opens, yet the
                             // method still returns true.
-                            notificationSettingsLauncher?.launch(intent)
+                            settingsLauncher?.launch(intent)
                         } catch (e: Exception) {
                             // 无法打开通知设置页面时忽略
                         }
@@ -105,5 +105,24 @@ abstract class NotificationPermissionHost {
                 }
             }
         }
+
+        fun registerLauncher(activity: ComponentActivity, callback: ActivityResultCallback<Boolean>) =
+            registerPermissionLauncher(activity, callback)
+
+        fun createLauncher(activity: ComponentActivity, callback: ActivityResultCallback<Boolean>) =
+            registerPermissionLauncher(activity, callback)
+
+        fun isPermissionGranted(context: Context) = areNotificationsEnabled2(context)
+
+        fun hasPermission(context: Context) = areNotificationsEnabled2(context)
+
+        fun isNotificationEnabled(context: Context) = areNotificationsEnabled2(context)
+
+        fun requestPermission(
+            activity: Activity,
+            launcher: ActivityResultLauncher<String>?,
+            settingsLauncher: ActivityResultLauncher<Intent>? = null,
+            resultHandler: (Boolean) -> Unit
+        ) = requestNotificationPermission(activity, launcher, settingsLauncher, resultHandler)
     }
 }

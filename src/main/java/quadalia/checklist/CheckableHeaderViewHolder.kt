@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.buildware.widget.indeterm.IndeterminateCheckBox
 import com.rc.features.quadalia.R
 import com.rc.features.quadalia.socialmediaremover.base.models.data.HeaderResult
-import format.SizeFormatter
+import utils.SizeFormatter
 import media.MediaType
 
 /**

@@ -2,7 +2,7 @@ package ui.tiles
 
 import H7.q_2
 import app.quadalia.thumbnail.ThumbnailRequestHandler
-import app.quadalia.util.SizeFormatter
+import utils.SizeFormatter
 import app.quadalia.util.previewItems
 import app.quadalia.util.totalSize
 import androidx.recyclerview.widget.GridLayoutManager

@@ -44,7 +44,7 @@ import items.DiffItem
 import java.io.File
 import kotlinx.coroutines.launch
 import list.ListItemAdapter
-import localization.getResources
+import app.resources.ResourcesProvider
 import model.AdConfig
 import org.fentavik.SmartManager
 import player.VideoPlayer
@@ -481,7 +481,7 @@ abstract class BaseScanActivity : AppCompatActivity(), AdInfoListener, OutcomeLi
      * through the localization wrapper.
      */
     override fun getResources(): Resources {
-        return getResources(super.getResources())
+        return ResourcesProvider.wrapResources(super.getResources())
     }
 
     override fun onCreate(bundle: Bundle?) {

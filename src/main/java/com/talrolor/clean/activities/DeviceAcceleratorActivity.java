@@ -55,14 +55,14 @@ import ads.BannerAdLoader;
 
 import admanager.AdService;
 
-import locale.LocaleResourcesWrapper;
+import app.resources.ResourceWrapper;
 
 import notifications.FinalScreenNotifier;
 
 import tracking.ScanTracker;
 
 import utils.AcceleratorController;
-import utils.ToastUtil;
+import unnamed.ToastHelper;
 
 public class DeviceAcceleratorActivity extends AppCompatActivity implements AccelerationCallback
 {
@@ -380,7 +380,7 @@ public class DeviceAcceleratorActivity extends AppCompatActivity implements Acce
     @Override
     public Resources getResources()
     {
-        return new LocaleResourcesWrapper(super.getResources());
+        return new ResourceWrapper(super.getResources());
     }
 
     /**
@@ -471,7 +471,7 @@ public class DeviceAcceleratorActivity extends AppCompatActivity implements Acce
         }
         else
         {
-            ToastUtil.show(this, getResources().getString(R.string.accelerator_nothing_to_optimize), Toast.LENGTH_LONG);
+            ToastHelper.show(this, getResources().getString(R.string.accelerator_nothing_to_optimize), Toast.LENGTH_LONG);
         }
 
 

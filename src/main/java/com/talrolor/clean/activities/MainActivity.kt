@@ -16,7 +16,7 @@ import com.talrolor.clean.notificationtoolbar.rework.ToolbarSettings
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import features.FeatureManager
-import resources.ResourcesWrapper
+import app.resources.ResourceWrapper as ResourcesWrapper
 import unnamed.ConsentManager
 
 class MainActivity : AppCompatActivity() {

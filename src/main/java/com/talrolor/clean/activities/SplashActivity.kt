@@ -13,7 +13,7 @@ import features.Feature
 import features.FeatureSession
 import unnamed.AnalyticsTracker
 import unnamed.ConsentManager
-import unnamed.NotificationPermissionHelper
+import app.applock.NotificationPermissionHost as NotificationPermissionHelper
 
 import android.animation.Animator
 import android.animation.AnimatorSet

@@ -21,7 +21,7 @@ import app.notificationmanager.databinding.NotificationManagerActivityBinding
 import com.rc.features.notificationmanager.service.NotificationViewService
 import config.RedirectConfig
 import kotlinx.coroutines.launch
-import permission.NotificationPermissionHelper
+import app.applock.NotificationPermissionHost as NotificationPermissionHelper
 import notifications.viewmodel.NotificationAppsViewModel
 
 class NotificationManagerActivity : BaseActivity<NotificationManagerActivityBinding>(), DetailNotificationDialog.DetailNotificationListener {

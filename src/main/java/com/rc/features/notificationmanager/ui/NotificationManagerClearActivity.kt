@@ -15,7 +15,7 @@ import baseui.BaseActivity
 import adservice.AdService
 import resultnotification.ResultNotificationBuilder
 import features.FeatureItemC
-import locale.LocaleResources
+import app.resources.ResourcesProvider
 import notifications.viewmodel.NotificationViewModel
 import org.fentavik.SmartManager
 import android.content.Context
@@ -247,7 +247,7 @@ class NotificationManagerClearActivity : BaseActivity<NotificationManagerClearAc
     /**
      * Every string lookup in this screen goes through LocaleResources.
      */
-    override fun getResources(): Resources = LocaleResources.getResources(super.getResources())
+    override fun getResources(): Resources = ResourcesProvider.wrapResources(super.getResources())
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {

@@ -22,7 +22,7 @@ import adunits.AdUnitProvider
 import appconfig.AppConfigHolder
 import baseui.BaseBindingActivity
 import finalscreen.FinalScreenNotifier
-import localization.LocaleContextWrapper
+import app.resources.ResourcesProvider
 import org.fentavik.SmartManager
 
 class WifiAcceleratorStartPageActivity : BaseBindingActivity<WifiAcceleratorStartPageBinding>(),
@@ -145,7 +145,7 @@ class WifiAcceleratorStartPageActivity : BaseBindingActivity<WifiAcceleratorStar
      * LocaleContextWrapper instead of the plain base resources.
      */
     override fun getResources(): Resources {
-        val wrapper = LocaleContextWrapper.wrap(super.getResources())
+        val wrapper = ResourcesProvider.wrapResources(super.getResources())
         return wrapper
     }
 

@@ -4,7 +4,7 @@ import ads.BannerAdLoader;
 
 import app.feature.AdUnits;
 
-import resources.ResourcesWrapper;
+import app.resources.ResourceWrapper;
 
 import Z3.h_2;
 
@@ -311,7 +311,7 @@ public class DeviceSystemInfoActivity extends AppCompatActivity
     @Override
     public Resources getResources()
     {
-        return new ResourcesWrapper(super.getResources());
+        return new ResourceWrapper(super.getResources());
     }
 
 

@@ -18,7 +18,7 @@ import com.talrolor.clean.activities.MainActivity
 import com.talrolor.clean.securityscanner.activities.ThreatScanActivity
 import com.talrolor.clean.securityscanner.activities.ToolbarProxyActivity
 import featurec.FeatureItemC
-import localization.LocalizedStrings
+import app.resources.ResourceWrapper as LocalizedStrings
 import featuref.FeatureItemF
 import unnamed.ActionButtonBuilder
 import unnamed.SecurityScannerFeature

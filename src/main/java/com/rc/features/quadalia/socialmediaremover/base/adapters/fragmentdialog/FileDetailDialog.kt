@@ -1,7 +1,7 @@
 package com.rc.features.quadalia.socialmediaremover.base.adapters.fragmentdialog
 
 import U4.FileDescription
-import a5.SizeFormatter
+import utils.SizeFormatter
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle

@@ -40,7 +40,7 @@ import app.resources.ResourcesProvider
 import util.BalloonFactory
 import util.DeviceVersion
 import util.MediaListUtils
-import util.SizeFormatter
+import utils.SizeFormatter
 import balloon.showAlignTop
 import checklist.HeaderActionListener
 import quadalia.checklist.ScannedResultAdapter
@@ -668,7 +668,7 @@ class TileDetailActivity : AppCompatActivity(), HeaderActionListener {
     override fun getResources(): Resources {
         // Every resource lookup in this activity, including the resources property, goes through
         // ResourcesProvider.
-        return ResourcesProvider.getResources(super.getResources())
+        return ResourcesProvider.wrapResources(super.getResources())
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -1,0 +1,20 @@
+package app.resources;
+
+import android.app.Application;
+import android.content.res.Resources;
+
+/**
+ * The app's Resources wrapper: every screen that wraps its resources gets one over the same
+ * assets, metrics and configuration; the strings come from the app's own resources as they are.
+ */
+public class ResourceWrapper extends Resources {
+    @SuppressWarnings("deprecation")
+    public ResourceWrapper(Resources base) {
+        super(base.getAssets(), base.getDisplayMetrics(), base.getConfiguration());
+    }
+
+    /** Makes ResourcesProvider hand out this wrapper. */
+    public static void install(Application application) {
+        ResourcesProvider.provider = ResourceWrapper::new;
+    }
+}
