@@ -36,7 +36,7 @@ class FeatureTileAdapter(
     private val callerActivity: String,
     private val firstAdIndex: Int,
     private val adInterval: Int,
-    private val preferredFeatures: List<Feature>?,
+    private val preferredFeatures: List<String>?,
     private val featurePlacement: String,
     private val adsPlacement: String,
     private val fragmentOrActivity: Any
@@ -138,7 +138,7 @@ class FeatureTileAdapter(
                 // firstAdIndex 3 and adInterval 4, nextAdIndex is 7 and the ad is inserted at 8.
                 // If position nextAdIndex does not hold a feature, this ad is not added.
                 val nextAdIndex = lastAdIndex + adInterval
-                if (items.size >= nextAdIndex && items[nextAdIndex] is Feature) {
+                if (items.size > nextAdIndex && items[nextAdIndex] is Feature) {
                     lastAdIndex = nextAdIndex + 1
                     items.add(lastAdIndex, ad)
                     adState++
@@ -209,7 +209,7 @@ class FeatureTileAdapter(
             Log.d(TAG, "Ads needed: ${adsNeeded}")
             if (adsNeeded > 0) {
                 // Each loader callback places at most one ad.
-                nativeAdsManager.loadAds(adsNeeded) {
+                nativeAdsManager.load(adsNeeded) {
                     requestAd()
                 }
             }
@@ -229,7 +229,7 @@ class FeatureTileAdapter(
         }
     }
 
-    private fun requestAd() {
+    fun requestAd() {
         // Ad ids are numbered from 1. When displayedAds is 2, the id ends in "_Native3".
         val adId = "${this.adsPlacement}_Native${(displayedAds + 1)}"
         displayAds(featurePlacement, adId)

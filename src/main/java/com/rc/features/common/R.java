@@ -239,6 +239,7 @@ public final class R {
     public static final int tv_complete = 0x7f0a057c;
     public static final int tv_description = 0x7f0a0584;
     public static final int tv_recommend_features = 0x7f0a05aa;
+    public static final int tv_close_button = 0x7f0a0900;
     public static final int tv_title = 0x7f0a05bc;
     private id() {}
   }
@@ -307,6 +308,7 @@ public final class R {
     public static final int common_scan_now = 0x7f140115;
     public static final int common_status_last_scan = 0x7f140118;
     public static final int common_storage = 0x7f140119;
+    public static final int common_result_channel = 0x7f140900;
     public static final int common_title_settings_dialog = 0x7f14011a;
     private string() {}
   }
