@@ -47,7 +47,7 @@ import java.util.TimerTask;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import config.AdConfig2;
+import app.feature.AdUnits;
 import config.NotificationId;
 import ads.AccelerationCallback;
 import ads.AccelerationResult;
@@ -57,7 +57,7 @@ import admanager.AdService;
 
 import app.resources.ResourceWrapper;
 
-import notifications.FinalScreenNotifier;
+import notification.ResultNotificationBuilder;
 
 import tracking.ScanTracker;
 
@@ -176,7 +176,7 @@ public class DeviceAcceleratorActivity extends AppCompatActivity implements Acce
             @Override
             public void onFinish()
             {
-                adManager.showInterstitial("accelerate", AdConfig2.AdUnitProvider.get(), "Accelerate_Interstitial");
+                adManager.showInterstitial("accelerate", AdUnits.INSTANCE.adUnit(), "Accelerate_Interstitial");
             }
         };
         cdt.start();
@@ -348,7 +348,7 @@ public class DeviceAcceleratorActivity extends AppCompatActivity implements Acce
 
     private void loadBannerAd() {
         new BannerAdLoader(this, "CyRemover-Accelerate", getResources().getColor(R.color.whiteColor), AdSize.SMART_BANNER,
-                "accelerate", AdConfig2.AdUnitProvider.get(), "AccelerateMain_Banner", this::addAdView);
+                "accelerate", AdUnits.INSTANCE.adUnit(), "AccelerateMain_Banner", this::addAdView);
     }
 
     private void addAdView(AdView adView) {
@@ -632,7 +632,7 @@ public class DeviceAcceleratorActivity extends AppCompatActivity implements Acce
 
         int id = NotificationId.SECURITYSCANNER.getId();
 
-        FinalScreenNotifier threatsFinalScreenNotifier = new FinalScreenNotifier(
+        ResultNotificationBuilder threatsFinalScreenNotifier = new ResultNotificationBuilder(
                 getApplicationContext(), MainActivity.class.getName(), id, getResources().getString(R.string.accelerator_processes_used), getResources().getString(R.string.phone_is_being_accelerated),
                 "threats_scan", "ThreatsScan_FinalScreen"
         );

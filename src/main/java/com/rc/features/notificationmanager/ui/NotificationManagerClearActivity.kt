@@ -13,7 +13,7 @@ import com.rc.features.common.utils.AnalyticsLogger
 import com.rc.features.notificationmanager.R
 import baseui.BaseActivity
 import adservice.AdService
-import resultnotification.ResultNotificationBuilder
+import notification.ResultNotificationBuilder
 import features.FeatureItemC
 import app.resources.ResourcesProvider
 import notifications.viewmodel.NotificationViewModel
@@ -228,9 +228,9 @@ class NotificationManagerClearActivity : BaseActivity<NotificationManagerClearAc
                 "OnRemoveNotifMananger",
                 "OnRemoveNotifManangerBanner"
             ).apply {
-                contentText(getString(R.string.notification_manager_clear_success))
-                iconColor(R.color.notification_manager_colorprimary)
-            }.build()
+                setMessage(getString(R.string.notification_manager_clear_success))
+                setColor(R.color.notification_manager_colorprimary)
+            }.show()
         }
         finish()
     }

@@ -18,10 +18,10 @@ import adloader.AccelerationCallback
 import adloader.AccelerationResult
 import adloader.BannerAdLoader
 import adservice.AdService
-import adunits.AdUnitProvider
+import app.feature.AdUnits
 import appconfig.AppConfigHolder
 import baseui.BaseBindingActivity
-import finalscreen.FinalScreenNotifier
+import notification.ResultNotificationBuilder
 import app.resources.ResourcesProvider
 import org.fentavik.SmartManager
 
@@ -51,7 +51,7 @@ class WifiAcceleratorStartPageActivity : BaseBindingActivity<WifiAcceleratorStar
             resources.getColor(R.color.wifi_accelerator_accent),
             AdSize.MEDIUM_RECTANGLE,
             "wifi_accelerator",
-            AdUnitProvider.getAdUnit(),
+            AdUnits.adUnit(),
             "Start Page"
         )
             { banner ->
@@ -173,7 +173,7 @@ class WifiAcceleratorStartPageActivity : BaseBindingActivity<WifiAcceleratorStar
         val timeOutMs = adConfig.getInterstitialLoadTimeoutMs()
         adService.loadBanner(
             "wifi_accelerator",
-            AdUnitProvider.getAdUnit(),
+            AdUnits.adUnit(),
             "WifiAccelerator_BannerMedium",
             4000,
             timeOutMs
@@ -189,7 +189,7 @@ class WifiAcceleratorStartPageActivity : BaseBindingActivity<WifiAcceleratorStar
         val title: String = resources.getString(R.string.wifi_accelerator_name)
         val message: String = getString(R.string.wifi_accelerator_success)
         val accelerationFinishedNotificationIdSuffix = "accelerated"
-        val fsn=FinalScreenNotifier(
+        val fsn=ResultNotificationBuilder(
             getApplicationContext(),
             AppConfigHolder.config.getAppId()!!,
             "wifi_accelerator",
@@ -199,8 +199,8 @@ class WifiAcceleratorStartPageActivity : BaseBindingActivity<WifiAcceleratorStar
             "WifiAccelerator_BannerMedium"
         )
         val text: String = resources.getString(R.string.wifi_accelerator_success_desc)
-        fsn.setSubtitle(text)
-        fsn.setColorRes(R.color.wifi_accelerator_accent)
+        fsn.setMessage(text)
+        fsn.setColor(R.color.wifi_accelerator_accent)
         fsn.show()
         // The start page closes once the final-screen notification is shown.
         finish()

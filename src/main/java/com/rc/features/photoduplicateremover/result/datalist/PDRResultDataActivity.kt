@@ -380,8 +380,8 @@ class PDRResultDataActivity : AppCompatActivity(), DuplicateActionListener, Resu
                     "photo_duplicate",
                     "RemoverScan_Interstitial"
                 ).apply {
-                    setTotalSize(description)
-                    setIconColorRes(R.color.pdrColorSplashActive)
+                    setMessage(description)
+                    setColor(R.color.pdrColorSplashActive)
                     show()
                 }
                 // After the notification, the delete progress panel is swapped back for the normal

@@ -2,7 +2,7 @@ package com.rc.features.powersaver.ui.main
 
 import android.view.View
 import com.rc.features.powersaver.R
-import ads.AdConfig2
+import app.feature.AdUnits
 import model.PowerSaverMode
 import databinding.PowerSaverMainBinding
 import base.BasePowerSaverActivity
@@ -101,7 +101,7 @@ class PowerSaverMainActivity : BasePowerSaverActivity<PowerSaverMainBinding>() {
         if (adManager.loadedAdCount() > 0) {
             val nativeAd = adManager.getNativeAd(
                 "power_saver",
-                AdConfig2.AdUnitProvider.nativeUnitId(),
+                AdUnits.adUnit(),
                 "PowerSaverMain_NativeAd"
             )
             binding.adMain.setNativeAd(nativeAd)

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import com.rc.features.powersaver.R
-import ads.AdConfig2
+import app.feature.AdUnits
 import model.PowerSaverMode
 import databinding.PowerSaverMainV2Binding
 import base.BasePowerSaverActivity
@@ -167,7 +167,7 @@ class PowerSaverMainV2Activity : BasePowerSaverActivity<PowerSaverMainV2Binding>
 
             val nativeAd = adManager.getNativeAd(
                 "power_saver",
-                AdConfig2.AdUnitProvider.nativeUnitId(),
+                AdUnits.adUnit(),
                 "PowerSaverMain_NativeAd"
             )
             binding.adMain.setNativeAd(nativeAd)

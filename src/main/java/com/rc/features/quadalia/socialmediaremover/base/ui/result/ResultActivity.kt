@@ -33,7 +33,7 @@ import com.google.android.gms.ads.AdSize
 import com.rc.features.common.utils.AnalyticsLogger
 import com.rc.features.quadalia.R
 import adservice.AdService
-import finalscreen.ResultNotificationBuilder
+import notification.ResultNotificationBuilder
 import registry.FeatureRegistry
 import registry.IconRegistry
 import removers.DataType
@@ -262,12 +262,12 @@ class ResultActivity :  AppCompatActivity(), AdInfoListener , OutcomeListener{
             val message = getString(R.string.media_remover_you_have_gained) + " " + SizeFormatter.format(deletedSize!!)
             ResultNotificationBuilder(
                 context = this@ResultActivity.applicationContext,
-                channelId = FeatureRegistry.channelId()!!,
-                channelName = remover.channelName(),
+                callerActivity = FeatureRegistry.channelId()!!,
+                featureId = remover.channelName(),
                 title = title,
-                contentTitle = getString(R.string.media_remover_complete),
-                placement = featurePlacement,
-                placementFinal = finalScreenPlacement).apply {
+                completeText = getString(R.string.media_remover_complete),
+                feature = featurePlacement,
+                placement = finalScreenPlacement).apply {
                     setMessage(message)
                     setColor(R.color.quadaLiaFinalScreenBackground)
                     setCategory("media_remover")
