@@ -15,7 +15,7 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import base.BaseActivity
+import baseui.BaseActivity
 import com.rc.features.notificationmanager.R
 import app.notificationmanager.databinding.NotificationManagerActivityBinding
 import com.rc.features.notificationmanager.service.NotificationViewService
@@ -134,11 +134,11 @@ class NotificationManagerActivity : BaseActivity<NotificationManagerActivityBind
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> NotificationManagerActivityBinding {
+    override val bindingInflater: (LayoutInflater) -> NotificationManagerActivityBinding get() {
         return { NotificationManagerActivityBinding.inflate(it) }
     }
 
-    override fun getThemeColorRes(): Int {
+    override fun getActionBarColor(): Int {
         return R.color.notification_manager_colorprimary
     }
 
@@ -146,7 +146,7 @@ class NotificationManagerActivity : BaseActivity<NotificationManagerActivityBind
      * observeViewModel() must run first because it assigns viewModel. The permission result
      * handler calls viewModel, and lateinit would throw if it were unset.
      */
-    override fun onBindingInflated(binding: NotificationManagerActivityBinding) {
+    override fun setBinding(binding: NotificationManagerActivityBinding) {
         observeViewModel()
         setupClickListeners()
         requestNotificationPermission()

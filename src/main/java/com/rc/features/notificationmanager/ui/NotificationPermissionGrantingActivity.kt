@@ -3,7 +3,7 @@ package com.rc.features.notificationmanager.ui
 import android.content.Context
 import android.content.Intent
 import android.view.MenuItem
-import base.BaseActivity
+import baseui.BaseActivity
 import com.rc.features.common.utils.AnalyticsLogger
 import com.rc.features.notificationmanager.R
 import com.rc.features.notificationmanager.base.util.NotificationListenerChecker
@@ -22,7 +22,7 @@ class NotificationPermissionGrantingActivity :
 
     override val bindingInflater = NotificationManagerPermissionGrantingActivityBinding::inflate
 
-    override fun bindActivity(binding: NotificationManagerPermissionGrantingActivityBinding) {
+    override fun setBinding(binding: NotificationManagerPermissionGrantingActivityBinding) {
         with(binding) {
             AnalyticsLogger.logScreen(this@NotificationPermissionGrantingActivity, "NotificationPermissionGranting")
 
@@ -62,7 +62,7 @@ class NotificationPermissionGrantingActivity :
         }
     }
 
-    override fun getThemeColor(): Int = R.color.notification_manager_colorprimary
+    override fun getActionBarColor(): Int = R.color.notification_manager_colorprimary
 
     override fun onBackPressed() {
         if (RedirectConfig.redirectClassName != null) {

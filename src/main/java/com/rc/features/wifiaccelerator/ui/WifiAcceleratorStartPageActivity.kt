@@ -20,7 +20,7 @@ import adloader.BannerAdLoader
 import adservice.AdService
 import app.feature.AdUnits
 import appconfig.AppConfigHolder
-import baseui.BaseBindingActivity
+import baseui.BaseActivity as BaseBindingActivity
 import notification.ResultNotificationBuilder
 import app.resources.ResourcesProvider
 import org.fentavik.SmartManager
@@ -32,14 +32,14 @@ class WifiAcceleratorStartPageActivity : BaseBindingActivity<WifiAcceleratorStar
     private lateinit var bannerAdLoader: BannerAdLoader
     private lateinit var adService: AdService
 
-    override fun inflateBinding(): (LayoutInflater) -> WifiAcceleratorStartPageBinding =
+    override val bindingInflater: (LayoutInflater) -> WifiAcceleratorStartPageBinding get() =
         WifiAcceleratorStartPageBinding::inflate
 
-    override fun onInitialize() {
+    private fun onInitialize() {
         initAds()
     }
 
-    override fun getAccentColorRes() =
+    override fun getActionBarColor() =
         R.color.wifi_accelerator_accent
 
     private fun initAds() {
@@ -77,7 +77,8 @@ class WifiAcceleratorStartPageActivity : BaseBindingActivity<WifiAcceleratorStar
 
         } else binding.proButton.visibility = View.GONE   }
 
-    override fun setupBinding(binding: WifiAcceleratorStartPageBinding) {
+    override fun setBinding(binding: WifiAcceleratorStartPageBinding) {
+        onInitialize()
         val title: TextView = findViewById(R.id.tv_title)
         val text: String = resources.getString(R.string.wifi_accelerator_title)
         title.text = text
