@@ -42,6 +42,7 @@ class SimpleFinalScreenActivity : AppCompatActivity() {
         // The fallback is FinalScreenActivity's class name, not this class's.
         callerMainActivity = intent.getStringExtra("caller_main_activity")
             ?: FinalScreenActivity::class.java.name
+        autoCloseFeature = intent.getBooleanExtra("auto_close_feature", false)
 
         bindContent()
         logFinalScreenEvent()
