@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.commit
 import app.feature.AdUnits
-import app.feature.FeatureCard as Tool
+import features.Tool
 import databinding.ThreatScanBinding
 import databinding.ToolbarBinding
 import com.talrolor.clean.R
