@@ -31,11 +31,11 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.gms.ads.AdSize
-import com.rc.features.common.utils.AnalyticsLogger
+import analytics.AdEventTracker as AnalyticsLogger
 import com.rc.features.quadalia.R
 import com.rc.features.quadalia.socialmediaremover.base.ui.detail.list.ListDetailActivity
 import com.rc.features.quadalia.socialmediaremover.base.ui.detail.tile.TileDetailActivity
-import config.FeatureRegistry
+import registry.FeatureRegistry
 import config.RepositoryFactory
 import app.quadalia.databinding.ActivityRemoverMainBinding
 import detail.DetailType
@@ -44,7 +44,7 @@ import items.DiffItem
 import java.io.File
 import kotlinx.coroutines.launch
 import list.ListItemAdapter
-import localization.getResources
+import app.resources.ResourcesProvider
 import model.AdConfig
 import org.fentavik.SmartManager
 import player.VideoPlayer
@@ -481,7 +481,7 @@ abstract class BaseScanActivity : AppCompatActivity(), AdInfoListener, OutcomeLi
      * through the localization wrapper.
      */
     override fun getResources(): Resources {
-        return getResources(super.getResources())
+        return ResourcesProvider.wrapResources(super.getResources())
     }
 
     override fun onCreate(bundle: Bundle?) {

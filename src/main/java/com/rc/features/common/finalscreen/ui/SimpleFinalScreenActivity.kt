@@ -16,13 +16,13 @@ import androidx.core.content.ContextCompat
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.rc.features.common.R
-import com.rc.features.common.utils.AnalyticsLogger
+import analytics.AdEventTracker as AnalyticsLogger
 import app.feature.AdUnits
 import databinding.ActivitySimpleFinalScreenBinding
 import features.Feature
 import features.FeatureManager
 import features.FeatureSession
-import router.FeatureRouter
+import permissions.FeatureRouter
 
 /**
  * Variant with close and next-feature buttons and a medium-rectangle banner instead of a tile
@@ -42,6 +42,7 @@ class SimpleFinalScreenActivity : AppCompatActivity() {
         // The fallback is FinalScreenActivity's class name, not this class's.
         callerMainActivity = intent.getStringExtra("caller_main_activity")
             ?: FinalScreenActivity::class.java.name
+        autoCloseFeature = intent.getBooleanExtra("auto_close_feature", false)
 
         bindContent()
         logFinalScreenEvent()
@@ -224,7 +225,7 @@ class SimpleFinalScreenActivity : AppCompatActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Features opened from here may request permissions through this activity, so results are
         // forwarded to the router.
-        FeatureRouter.onPermissionsResult(
+        FeatureRouter.handlePermissionResult(
             applicationContext,
             AdUnits.current(),
             callerMainActivity,
