@@ -13,9 +13,9 @@ import analytics.AdEventTracker as AnalyticsLogger
 import com.rc.features.notificationmanager.R
 import baseui.BaseActivity
 import adservice.AdService
-import resultnotification.ResultNotificationBuilder
+import notification.ResultNotificationBuilder
 import features.FeatureItemC
-import locale.LocaleResources
+import app.resources.ResourcesProvider
 import notifications.viewmodel.NotificationViewModel
 import org.fentavik.SmartManager
 import android.content.Context
@@ -228,9 +228,9 @@ class NotificationManagerClearActivity : BaseActivity<NotificationManagerClearAc
                 "OnRemoveNotifMananger",
                 "OnRemoveNotifManangerBanner"
             ).apply {
-                contentText(getString(R.string.notification_manager_clear_success))
-                iconColor(R.color.notification_manager_colorprimary)
-            }.build()
+                setMessage(getString(R.string.notification_manager_clear_success))
+                setColor(R.color.notification_manager_colorprimary)
+            }.show()
         }
         finish()
     }
@@ -247,7 +247,7 @@ class NotificationManagerClearActivity : BaseActivity<NotificationManagerClearAc
     /**
      * Every string lookup in this screen goes through LocaleResources.
      */
-    override fun getResources(): Resources = LocaleResources.getResources(super.getResources())
+    override fun getResources(): Resources = ResourcesProvider.wrapResources(super.getResources())
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
