@@ -66,6 +66,7 @@ public class NativeAdLoader implements LifecycleObserver, Application.ActivityLi
 
     public NativeAdLoader(Activity activity) {
         this.activity = activity;
+        activity.getApplication().registerActivityLifecycleCallbacks(this);
         // Only the first native id is used, and only the text before its first '|'.
         this.unitId = AttributionTracker.getInstance(activity).getAdParams().getNativeIds(activity)[0].split("\\|")[0];
         // With either flag set no loader is built, so load does nothing.
@@ -123,6 +124,7 @@ public class NativeAdLoader implements LifecycleObserver, Application.ActivityLi
      */
     public void onActivityDestroyed(Activity activity) {
         if (this.activity == activity) {
+            activity.getApplication().unregisterActivityLifecycleCallbacks(this);
             this.activity = null;
             if (this.slots != null) {
                 for (NativeSlot slot : slots) {

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.os.Looper
 import adservice.AdService
 import org.fentavik.SmartManagerTest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -30,6 +32,18 @@ class AdServiceTest {
         assertEquals(1, closed.size)
         assertFalse("nothing was shown", closed[0].sent)
         assertEquals("missing", closed[0].placement)
+    }
+
+    @Test
+    fun bannerSlotsThatAllFailHandTheScreenNoBanner() {
+        SmartManagerTest.startAds()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val answers = ArrayList<AdView?>()
+
+        BannerAdLoader(activity, "tag", 0, AdSize.SMART_BANNER, "feature", "unit", "Placement_Banner") { answers.add(it) }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf(null), answers)
     }
 
     @Test
