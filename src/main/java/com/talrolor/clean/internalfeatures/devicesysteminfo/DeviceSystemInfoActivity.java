@@ -4,7 +4,7 @@ import ads.BannerAdLoader;
 
 import app.feature.AdUnits;
 
-import resources.ResourcesWrapper;
+import app.resources.ResourceWrapper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -309,7 +309,7 @@ public class DeviceSystemInfoActivity extends AppCompatActivity
     @Override
     public Resources getResources()
     {
-        return new ResourcesWrapper(super.getResources());
+        return new ResourceWrapper(super.getResources());
     }
 
 
