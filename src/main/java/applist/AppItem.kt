@@ -13,5 +13,6 @@ class AppItem(
     val installTime: Long,
     var isChecked: Boolean
 ) {
-    val sortKey: Long get() = installTime
+    // Boxed, as the Java comparator calls compareTo on it.
+    val sortKey: Long? get() = installTime
 }

@@ -14,7 +14,6 @@ import app.scan.AppScanner
 import threat.Threat
 import databinding.AppLockMainBinding
 import com.talrolor.clean.R
-import com.talrolor.clean.activities.MainActivity
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import features.FeatureManager
@@ -321,7 +320,7 @@ class ThreatScanActivity : AppCompatActivity(),
 
         ResultNotificationBuilder(
             applicationContext,
-            MainActivity::class.java.name,
+            "com.talrolor.clean.activities.MainActivity", // MainActivity by name: the main shell is not in the build yet (step 11)
             FeatureCard.SECURITYSCANNER.key,
             getString(R.string.threat_scan_title),
             getString(R.string.threat_permission_clear),
