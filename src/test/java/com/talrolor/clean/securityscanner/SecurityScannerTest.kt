@@ -2,6 +2,7 @@ package com.talrolor.clean.securityscanner
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Looper
@@ -42,11 +43,12 @@ class SecurityScannerTest {
         install("com.example.clean", "Clean App", "android.permission.INTERNET")
     }
 
-    private fun install(pkg: String, label: String, vararg permissions: String) {
+    private fun install(pkg: String, label: String, vararg permissions: String, configure: PackageInfo.() -> Unit = {}) {
         shadowOf(app.packageManager).installPackage(PackageInfo().apply {
             packageName = pkg
             requestedPermissions = arrayOf(*permissions)
             applicationInfo = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = label }
+            configure()
         })
     }
 
@@ -97,6 +99,25 @@ class SecurityScannerTest {
 
         assertNull(scan())
         assertTrue(ThreatDataManager(app).getCachedThreats().isEmpty())
+    }
+
+    @Test
+    fun scanFlagsByListedActivityAndUnknownInstallerAndSkipsIgnoredAndSystemApps() {
+        install("com.example.adware", "Adware") {
+            activities = arrayOf(ActivityInfo().apply { name = "com.airpush.android.PushAds"; packageName = "com.example.adware" })
+        }
+        install("com.example.sideloaded", "Sideloaded")
+        app.packageManager.setInstallerPackageName("com.example.sideloaded", "com.example.browser")
+        install("com.example.store", "From the store")
+        app.packageManager.setInstallerPackageName("com.example.store", "com.android.vending")
+        install("com.google.android.maps", "Ignored", "android.permission.SEND_SMS")
+        install("com.example.system", "System", "android.permission.SEND_SMS") { applicationInfo.flags = ApplicationInfo.FLAG_SYSTEM }
+        ConsentManager.accept(app)
+
+        val screen = results()
+        assertEquals(app.getString(R.string.t_threats, 3), screen.findViewById<TextView>(R.id.threatsCountText).text)
+        assertEquals(listOf("com.example.adware", "com.example.flagged", "com.example.sideloaded").map { PackageThreat(it) }.toSet(),
+            ThreatDataManager(app).getCachedThreats())
     }
 
     @Test
