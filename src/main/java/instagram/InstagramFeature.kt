@@ -1,8 +1,9 @@
 package instagram
 
 import android.app.Application
-import repository.DefaultRepository
-import ads.AdManager
+import app.media.MediaScannerImpl
+import app.scan.ads.AdManager
+import instagramremover.InstagramRemover
 import app.scan3.MediaScanner
 import app.scan.state.ScanViewModel
 
@@ -10,6 +11,6 @@ import app.scan.state.ScanViewModel
  * Ties the scan view model to the Instagram ad platform and the default repository.
  */
 class InstagramFeature(application: Application) : ScanViewModel(application) {
-    override val adPlatform = AdManager.INSTAGRAM
-    override val repository: MediaScanner = DefaultRepository()
+    override fun getAdManager(): AdManager = AdManager.INSTAGRAM
+    override val scanner: MediaScanner = MediaScannerImpl(InstagramRemover)
 }

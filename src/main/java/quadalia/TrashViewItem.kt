@@ -1,5 +1,6 @@
 package quadalia
 
+import com.rc.features.quadalia.socialmediaremover.base.models.data.ScannedResult
 import delegates.DiffItem
 
 class TrashViewItem(
@@ -7,7 +8,8 @@ class TrashViewItem(
     description: Int,
     val scanType: String,
     icon: Int,
-    fileSize: Long
+    fileSize: Long,
+    val trashFiles: List<ScannedResult>
 ): DiffItem {
 
     var description = description

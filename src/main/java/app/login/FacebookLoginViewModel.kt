@@ -2,7 +2,8 @@ package app.login
 
 import android.app.Application
 import app.media.MediaScannerImpl
-import app.ads.AdManager
+import app.scan.ads.AdManager
+import facebookremover.FacebookRemover
 import app.scan.state.ScanViewModel
 import app.scan3.MediaScanner
 
@@ -11,6 +12,6 @@ import app.scan3.MediaScanner
  * instance.
  */
 class FacebookLoginViewModel(application: Application) : ScanViewModel(application) {
-    override val scanner: MediaScanner = MediaScannerImpl()
-    override val adManager: AdManager = AdManager.FACEBOOK
+    override val scanner: MediaScanner = MediaScannerImpl(FacebookRemover)
+    override fun getAdManager(): AdManager = AdManager.FACEBOOK
 }

@@ -1,13 +1,14 @@
 package app.scan3
 
-import strategy.ScanStrategy
+import mediafileremover.ScanStrategy
+import app.scan.strategy.ScanStrategy as Strategy
 import remover.DataType
 import remover.Remover
 import remover.ScanMode
 import mediatype.MediaType
 import com.rc.features.quadalia.socialmediaremover.base.models.data.ScannedResult
 import summary.ScanSummary
-import progress.ProgressListener
+import app.scan.progress.ProgressListener
 import android.content.Context
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -185,6 +186,13 @@ abstract class MediaScanner {
         listener.onFoundSize(totalBytes)
 
     }
+
+    /** The media-file remover walks the whole storage; every other remover only its folders. */
+    fun getScanStrategy(): Strategy =
+        if (scanSettings == ScanStrategy) Strategy.UNFILTERED else Strategy.FILTERED
+
+    /** The files of the given rows that are still on the storage. */
+    fun loadItems(items: List<ScannedResult>): List<File> = items.map { File(it.path) }.filter { it.exists() }
 
     private suspend fun collectMediaResults(
         context: Context,

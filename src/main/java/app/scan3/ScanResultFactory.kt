@@ -1,20 +1,19 @@
 package app.scan3
 
-import Q7.i_2
 import app.category.FileCategory
-import app.datatype.DataType
+import remover.DataType
 import com.rc.features.quadalia.socialmediaremover.base.models.data.ScannedResult
 import android.net.Uri
 import app.scanfilter.MediaType
 import java.io.File
-import org.joda.time.b_2
-import org.joda.time.g_2
+import org.joda.time.DateTime
+import org.joda.time.Days
 
 object ScanResultFactory {
 
     fun ageBucket(millis: Long): MediaType {
         // The result is matched below as whole days; a negative value falls into the last bucket.
-        val days = g_2.i(b_2(millis), b_2()).j()
+        val days = Days.daysBetween(DateTime(millis), DateTime()).days
 
         return when (days) {
             0 -> MediaType.TODAY
@@ -66,7 +65,7 @@ object ScanResultFactory {
         val age = ageBucket(file.lastModified())
         val size = sizeBucket(length)
         // First type whose extensions contain the file's one, else document
-        val typeName = typeList.firstOrNull { i_2.m(file) in it.extensions }?.typeName
+        val typeName = typeList.firstOrNull { file.extension in it.extensions }?.typeName
             ?: FileCategory.DOCUMENT.typeName
         return ScannedResult(
             0,

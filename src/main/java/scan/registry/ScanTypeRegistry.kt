@@ -1,21 +1,21 @@
 package scan.registry
 
-import scanning.ScanCategory
-import scanning.ScanType
+import remover.DataType as ScanType
+import remover.Remover as ScanCategory
 
 object ScanTypeRegistry {
 
     private fun getScanners(): List<ScanCategory> {
         return listOf<ScanCategory>(
-            delta.Category,
-            alpha.Category,
-            golf.Category,
-            juliett.Category,
-            mike.Category,
-            papa.Category,
-            sierra.Category,
-            victor.Category,
-            yankee.Category,
+            whatsappremover.WhatsAppDefaults,
+            telegramremover.TelegramDefaults,
+            viberremover.ViberDefaults,
+            facebookremover.FacebookRemover,
+            messengerremover.MessengerRemover,
+            instagramremover.InstagramRemover,
+            skyperemover.SkypeRemover,
+            snapchatremover.SnapchatRemover,
+            mediafileremover.ScanStrategy,
         )
     }
 
@@ -25,8 +25,8 @@ object ScanTypeRegistry {
      */
     fun findScanType(scanType: String): ScanType? {
         for (scanner in getScanners()) {
-            for (type in scanner.scanTypes()) {
-                if (type.id() == scanType) return type
+            for (type in scanner.dataTypes) {
+                if (type.typeName == scanType) return type
             }
         }
         return null
@@ -37,8 +37,8 @@ object ScanTypeRegistry {
      */
     fun findCategory(scanType: String): ScanCategory? {
         for (scanner in getScanners()) {
-            for (type in scanner.scanTypes()) {
-                if (type.id() == scanType) return scanner
+            for (type in scanner.dataTypes) {
+                if (type.typeName == scanType) return scanner
             }
         }
         return null

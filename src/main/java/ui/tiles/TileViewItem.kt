@@ -1,7 +1,7 @@
 package ui.tiles
 
-import app.quadalia.base.DiffItem
-import app.quadalia.detail.DetailType
+import delegates.DiffItem
+import detail.DetailType
 
 internal class TileViewItem(
     val title: String,
@@ -23,7 +23,7 @@ internal class TileViewItem(
      * Key and id are both scanType, so two items with the same scanType are treated as the same
      * tile.
      */
-    override fun getKey(): String {
+    override fun type(): String {
         return scanType
     }
 
@@ -31,7 +31,7 @@ internal class TileViewItem(
         return scanType
     }
 
-    override fun copyContent(): Any? {
+    override fun payload(): Any? {
         return TileContent(description, itemList)
     }
 

@@ -63,11 +63,11 @@ abstract class ScanViewModel(application: Application) : AndroidViewModel(applic
     private var adLoaded:Boolean = false
 
     init {
-        val dao = ScannedResultDatabase.getInstance(application).scanResultDao
+        val dao = ScannedResultDatabase.getInstance(application).scanResultDao()
         appContext = application
         scanRepository = ScanResultRepository(dao)
 
-        scanResultsLiveData = scanRepository.allResults
+        scanResultsLiveData = scanRepository.getAllResults()
 
         _uiState.update {
             it.copy(
@@ -85,7 +85,7 @@ abstract class ScanViewModel(application: Application) : AndroidViewModel(applic
 
 
     fun getSourceName(): String {
-        return scanner.getPackageName()
+        return scanner.packageName
     }
 
     fun markAdLoaded() {
@@ -173,19 +173,19 @@ abstract class ScanViewModel(application: Application) : AndroidViewModel(applic
     }
 
 
-    override suspend fun updateFileCount(count: Int) {
+    override suspend fun onFoundCount(count: Int) {
         withContext(Dispatchers.Main) {
             _uiState.update { it.copy(fileCounter = count.toString()) }
         }
     }
 
-    override suspend fun updateProgressIndex(index: Int) {
+    override suspend fun onProgressUpdate(index: Int) {
         withContext(Dispatchers.Main) {
             _uiState.update { it.copy(operationProgress = index) }
         }
     }
 
-    override suspend fun onTimeElapsed(elapsed: Long) {}
+    override suspend fun onFoundSize(size: Long) {}
 
     fun cancelScan() {
         // This cancels the whole viewModelScope, not just the scan. Any later launch in this scope
@@ -195,6 +195,14 @@ abstract class ScanViewModel(application: Application) : AndroidViewModel(applic
         stateLiveData.postValue(ScanState.CANCEL_SCAN)  // signal the UI that the flow was cancelled
     }
 
+    /** Deletes the files of a trash card from the storage and their rows from the database. */
+    fun deleteTrash(files: List<ScannedResult>) {
+        viewModelScope.launch(Dispatchers.IO) {
+            scanner.deleteFiles(files)
+            scanRepository.removeResults(files)
+        }
+    }
+
     fun buildResults(items: List<ScannedResult>): Pair<List<Any>, Long> {
 
         val itemsViewGroup: MutableList<Any> = ArrayList()
@@ -202,13 +210,13 @@ abstract class ScanViewModel(application: Application) : AndroidViewModel(applic
         var totalSize = 0L
 
         // sortedWith is stable, so paths with equal sortOrder keep their order from getScanPaths.
-        val sortedScanPaths = scanner.getScanPaths()
+        val sortedScanPaths = scanner.scanPaths
             .sortedWith { path1, path2 ->
                 // Order the paths by the sort order of their result type
                 compareValues(path1.getResultType().sortOrder, path2.getResultType().sortOrder)
             }
         for (dataType in sortedScanPaths) {
-            val type = dataType.getTypeKey()
+            val type = dataType.typeName
             // Items whose type matches no scan path never appear in the result.
             val groupedItems = items.filter { it.type == type }
 
@@ -245,7 +253,8 @@ abstract class ScanViewModel(application: Application) : AndroidViewModel(applic
 
                             type,
                             dataType.getResource().getIcon()!!,
-                            subTotalSize
+                            subTotalSize,
+                            groupedItems
                         )
 
                         ResultType.TILE -> TileViewItem(
@@ -364,14 +373,14 @@ abstract class ScanViewModel(application: Application) : AndroidViewModel(applic
         // earlier scan.
         _uiState.update { it.copy(isOperationComplete = false) }
         viewModelScope.launch(Dispatchers.Default) {
-            startObserving()
+            startObserving().join()
 
 
             // Count the files to scan unless the results are cached
             if (!StorageCheck.isCached()) {
                     val now= System.currentTimeMillis()
                     if (scanner.getScanStrategy() != ScanStrategy.UNFILTERED) {
-                        totalFiles = scanner.countFilesInPaths(scanner.getScanPaths())
+                        totalFiles = scanner.countFilesInPaths(scanner.scanPaths)
                     } else {
                         //switched mode to total scan
                         totalFiles =
@@ -390,13 +399,13 @@ abstract class ScanViewModel(application: Application) : AndroidViewModel(applic
             viewModelScope.launch(Dispatchers.Default) {
                 if (!StorageCheck.isCached()) {
                     scanner.scanAllPaths(appContext, this@ScanViewModel).forEach {
-                        scanRepository.removeResults(it.getResults().toList())
+                        scanRepository.saveResults(it.results)
                     }
 
                 } else {
 
-                    scanner.collectMediaResults(appContext, this@ScanViewModel).forEach {
-                        scanRepository.removeResults(it.getResults().toList())
+                    scanner.scanWithSettings(appContext, this@ScanViewModel).forEach {
+                        scanRepository.saveResults(it.results)
                     }
 
                     // On the cached path, progress is set to full before the completion wait

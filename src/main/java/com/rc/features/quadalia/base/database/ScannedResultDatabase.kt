@@ -5,8 +5,9 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import app.scan2.ScannedResultDao
+import com.rc.features.quadalia.socialmediaremover.base.models.data.ScannedResult
 
-@Database(entities = [], version = 1, exportSchema = false)
+@Database(entities = [ScannedResult::class], version = 1, exportSchema = false)
 abstract class ScannedResultDatabase : RoomDatabase() {
     abstract fun scanResultDao(): ScannedResultDao
 
@@ -22,13 +23,13 @@ abstract class ScannedResultDatabase : RoomDatabase() {
          * and later calls return the field without locking. The application context keeps the
          * singleton from holding an Activity.
          */
-        fun getDatabase(context: Context): ScannedResultDatabase {
+        fun getInstance(context: Context): ScannedResultDatabase {
             return INSTANCE ?: synchronized(this) {
                 val instance = Room.databaseBuilder(
                     context.applicationContext,
                     ScannedResultDatabase::class.java,
                     "scanned_result_database"
-                ).e().build()
+                ).fallbackToDestructiveMigration().build()
                 INSTANCE = instance
                 instance
             }

@@ -10,7 +10,7 @@ import androidx.room.PrimaryKey
  */
 @Entity
 class ScannedResult(
-    @PrimaryKey val id: Int,
+    @PrimaryKey(autoGenerate = true) val id: Int,
     val path: String,
     val uri: String,
     val name: String,
