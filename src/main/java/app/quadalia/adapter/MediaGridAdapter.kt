@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.quadalia.databinding.MediaItemBinding
 import com.rc.features.quadalia.R
 import com.squareup.picasso.Picasso
-import util.MediaListUtils
+import app.scan.util.MediaListUtils
 import java.io.File
 
 class MediaGridAdapter(

@@ -440,6 +440,10 @@ public static final class id {
 
     public static final int iv_messenger_icon = 2131362478;
 
+    public static final int play_icon = 0x7f0a0e00;
+
+    public static final int thumbnail = 0x7f0a0e01;
+
     public static final int iv_path = 2131362482;
 
     public static final int iv_play_button = 2131362484;
