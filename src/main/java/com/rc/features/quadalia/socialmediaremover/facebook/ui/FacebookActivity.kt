@@ -9,24 +9,24 @@ import app.login.FacebookLoginViewModel
 import app.scan.state.BaseScanActivity
 import feature.FacebookFeature
 import com.rc.features.quadalia.R
-import listitem.DiffItem
-import trash.TrashModel
+import delegates.DiffItem
+import quadalia.TrashViewItem
 
 class FacebookActivity : BaseScanActivity() {
 
-    override val config: Remover = FacebookRemover
+    override val adConfig: Remover = FacebookRemover
     /**
      * Activity-scoped view model. The delete dialog casts getViewModel() back to
      * FacebookLoginViewModel, so registering another class here fails there with
      * ClassCastException.
      */
-    override fun setup() {
-        setViewModel(ViewModelProvider(this)[FacebookLoginViewModel::class.java])
+    override fun setupLayout() {
+        viewModel = ViewModelProvider(this)[FacebookLoginViewModel::class.java]
     }
 
     override fun requestScan(){}
 
-    override fun onItemClicked(item: TrashModel) {
+    override fun onItemClicked(item: TrashViewItem) {
         // Files are deleted only on Yes, and all of item.files go together. No just closes the
         // dialog and deletes nothing.
         AlertDialog.Builder(this)
@@ -34,33 +34,33 @@ class FacebookActivity : BaseScanActivity() {
             .setMessage(getString(R.string.media_remover_trash_delete_warning))
             .setNegativeButton(getString(R.string.media_remover_no)) { dialog, _ -> dialog.dismiss() }
             .setPositiveButton(getString(R.string.media_remover_yes)) { dialog, _ ->
-                (getViewModel() as FacebookLoginViewModel).deleteTrash(item.files)
+                (viewModel as FacebookLoginViewModel).deleteTrash(item.trashFiles)
                 dialog.dismiss()
             }
             .create()
             .show()
     }
 
-    override fun getIconRes(): Int {
+    override val iconRes: Int get() {
         return FacebookFeature.appIcon
     }
 
-    override fun getAppIcon(): Int? {
+    override val appIcon: Int? get() {
         return FacebookFeature.icon
     }
 
-    override fun getAppName(): String {
-        return FacebookFeature.textLogo.label
+    override val appName: String get() {
+        return adConfig.applicationName
     }
 
 
     override fun onItemSelected(item: DiffItem) {
-        super.onItemDetail(item)
+        super.openDetailFor(item)
     }
-    override fun setupRecycler() {
+    override fun setupRecyclerView() {
         // The default LinearLayoutManager shows the results as one vertical list.
         val layoutManager = LinearLayoutManager(this)
-        binding.recyclerView.apply {
+        binding.rvData.apply {
             this.layoutManager = layoutManager
             adapter = listAdapter
         }

@@ -9,24 +9,24 @@ import app.scan.state.BaseScanActivity
 import feature.MediaFileFeature
 import com.rc.features.quadalia.R
 import mediafileviewmodel.MediaFileViewModel
-import listitem.DiffItem
-import trash.TrashModel
+import delegates.DiffItem
+import quadalia.TrashViewItem
 
 class MediaFileActivity : BaseScanActivity() {
 
-    override val config: Remover = ScanStrategy
+    override val adConfig: Remover = ScanStrategy
 
     /**
      * Activity-scoped view model. onItemClicked casts getViewModel() to MediaFileViewModel, so a
      * different class here throws ClassCastException when deletion is confirmed.
      */
-    override fun setup() {
-        setViewModel(ViewModelProvider(this)[MediaFileViewModel::class.java])
+    override fun setupLayout() {
+        viewModel = ViewModelProvider(this)[MediaFileViewModel::class.java]
     }
 
     override fun requestScan(){}
 
-    override fun onItemClicked(item: TrashModel) {
+    override fun onItemClicked(item: TrashViewItem) {
         // The whole item.files list is deleted, and only after Yes. No dismisses the dialog and
         // keeps every file.
         AlertDialog.Builder(this)
@@ -34,33 +34,33 @@ class MediaFileActivity : BaseScanActivity() {
             .setMessage(getString(R.string.media_remover_trash_delete_warning))
             .setNegativeButton(getString(R.string.media_remover_no)) { dialog, _ -> dialog.dismiss() }
             .setPositiveButton(getString(R.string.media_remover_yes)) { dialog, _ ->
-                (getViewModel() as MediaFileViewModel).deleteTrash(item.files)
+                (viewModel as MediaFileViewModel).deleteTrash(item.trashFiles)
                 dialog.dismiss()
             }
             .create()
             .show()
     }
 
-    override fun getIconRes(): Int {
+    override val iconRes: Int get() {
         return MediaFileFeature.appIcon
     }
 
-    override fun getAppIcon(): Int? {
+    override val appIcon: Int? get() {
         return MediaFileFeature.icon
     }
 
-    override fun getAppName(): String {
-        return MediaFileFeature.textLogo.label
+    override val appName: String get() {
+        return adConfig.applicationName
     }
 
 
     override fun onItemSelected(item: DiffItem) {
-        super.onItemDetail(item)
+        super.openDetailFor(item)
     }
-    override fun setupRecycler() {
+    override fun setupRecyclerView() {
         // A default LinearLayoutManager shows the list vertically, one item per row.
         val layoutManager = LinearLayoutManager(this)
-        binding.recyclerView.apply {
+        binding.rvData.apply {
             this.layoutManager = layoutManager
             adapter = listAdapter
         }

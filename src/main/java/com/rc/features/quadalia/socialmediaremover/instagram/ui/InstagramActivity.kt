@@ -8,19 +8,19 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.scan.state.BaseScanActivity
 import feature.InstagramFeatureItem
 import com.rc.features.quadalia.R
-import listitem.DiffItem
+import delegates.DiffItem
 import instagram.InstagramFeature
-import trash.TrashModel
+import quadalia.TrashViewItem
 
 class InstagramActivity : BaseScanActivity() {
 
-    override val config: Remover = InstagramRemover
+    override val adConfig: Remover = InstagramRemover
     /**
      * The view model registered here is InstagramFeature. onItemClicked casts getViewModel() to
      * that same class, so changing one without the other throws ClassCastException on delete.
      */
-    override fun setup() {
-        setViewModel(ViewModelProvider(this)[InstagramFeature::class.java])
+    override fun setupLayout() {
+        viewModel = ViewModelProvider(this)[InstagramFeature::class.java]
     }
 
     override fun requestScan(){}
@@ -29,39 +29,39 @@ class InstagramActivity : BaseScanActivity() {
      * Deletion waits for Yes and passes every file in item.files at once. No only dismisses the
      * dialog.
      */
-    override fun onItemClicked(item: TrashModel) {
+    override fun onItemClicked(item: TrashViewItem) {
         AlertDialog.Builder(this)
             .setTitle(getString(R.string.media_remover_delete_trash_question))
             .setMessage(getString(R.string.media_remover_trash_delete_warning))
             .setNegativeButton(getString(R.string.media_remover_no)) { dialog, _ -> dialog.dismiss() }
             .setPositiveButton(getString(R.string.media_remover_yes)) { dialog, _ ->
-                (getViewModel() as InstagramFeature).deleteTrash(item.files)
+                (viewModel as InstagramFeature).deleteTrash(item.trashFiles)
                 dialog.dismiss()
             }
             .create()
             .show()
     }
 
-    override fun getIconRes(): Int {
+    override val iconRes: Int get() {
         return InstagramFeatureItem.appIcon
     }
 
-    override fun getAppIcon(): Int? {
+    override val appIcon: Int? get() {
         return InstagramFeatureItem.icon
     }
 
-    override fun getAppName(): String {
-        return InstagramFeatureItem.textLogo.label
+    override val appName: String get() {
+        return adConfig.applicationName
     }
 
 
     override fun onItemSelected(item: DiffItem) {
-        super.onItemDetail(item)
+        super.openDetailFor(item)
     }
-    override fun setupRecycler() {
+    override fun setupRecyclerView() {
         // A default LinearLayoutManager shows the list vertically, one row per item.
         val layoutManager = LinearLayoutManager(this)
-        binding.recyclerView.apply {
+        binding.rvData.apply {
             this.layoutManager = layoutManager
             adapter = listAdapter
         }

@@ -8,19 +8,19 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.scan.state.BaseScanActivity
 import com.rc.features.quadalia.R
-import listitem.DiffItem
-import trash.TrashModel
+import delegates.DiffItem
+import quadalia.TrashViewItem
 import messengerfeature.MessengerFeature
 
 class MessengerActivity : BaseScanActivity() {
 
-    override val config: Remover = MessengerRemover
+    override val adConfig: Remover = MessengerRemover
     /**
      * Activity-scoped view model. The confirm handler casts getViewModel() to MessengerViewModel,
      * so the class set here must match or deletion throws ClassCastException.
      */
-    override fun setup() {
-        setViewModel(ViewModelProvider(this)[MessengerViewModel::class.java])
+    override fun setupLayout() {
+        viewModel = ViewModelProvider(this)[MessengerViewModel::class.java]
     }
 
     override fun requestScan(){}
@@ -29,39 +29,39 @@ class MessengerActivity : BaseScanActivity() {
      * The destructive step is behind a Yes/No prompt. Only Yes deletes, and it deletes all of
      * item.files. No changes nothing.
      */
-    override fun onItemClicked(item: TrashModel) {
+    override fun onItemClicked(item: TrashViewItem) {
         AlertDialog.Builder(this)
             .setTitle(getString(R.string.media_remover_delete_trash_question))
             .setMessage(getString(R.string.media_remover_trash_delete_warning))
             .setNegativeButton(getString(R.string.media_remover_no)) { dialog, _ -> dialog.dismiss() }
             .setPositiveButton(getString(R.string.media_remover_yes)) { dialog, _ ->
-                (getViewModel() as MessengerViewModel).deleteTrash(item.files)
+                (viewModel as MessengerViewModel).deleteTrash(item.trashFiles)
                 dialog.dismiss()
             }
             .create()
             .show()
     }
 
-    override fun getIconRes(): Int {
+    override val iconRes: Int get() {
         return MessengerFeature.appIcon
     }
 
-    override fun getAppIcon(): Int? {
+    override val appIcon: Int? get() {
         return MessengerFeature.icon
     }
 
-    override fun getAppName(): String {
-        return MessengerFeature.textLogo.label
+    override val appName: String get() {
+        return adConfig.applicationName
     }
 
 
     override fun onItemSelected(item: DiffItem) {
-        super.onItemDetail(item)
+        super.openDetailFor(item)
     }
-    override fun setupRecycler() {
+    override fun setupRecyclerView() {
         // A default LinearLayoutManager shows results as one vertical list.
         val layoutManager = LinearLayoutManager(this)
-        binding.recyclerView.apply {
+        binding.rvData.apply {
             this.layoutManager = layoutManager
             adapter = listAdapter
         }

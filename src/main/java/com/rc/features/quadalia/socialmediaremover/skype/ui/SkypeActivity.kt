@@ -9,18 +9,18 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.scan.state.BaseScanActivity
 import feature.SkypeFeature
 import com.rc.features.quadalia.R
-import listitem.DiffItem
-import trash.TrashModel
+import delegates.DiffItem
+import quadalia.TrashViewItem
 
 class SkypeActivity : BaseScanActivity() {
 
-    override val config: Remover = SkypeRemover
+    override val adConfig: Remover = SkypeRemover
     /**
      * Activity-scoped view model. onItemClicked casts getViewModel() to SkypeViewModel, so the two
      * classes must stay the same or confirming a delete throws ClassCastException.
      */
-    override fun setup() {
-        setViewModel(ViewModelProvider(this)[SkypeViewModel::class.java])
+    override fun setupLayout() {
+        viewModel = ViewModelProvider(this)[SkypeViewModel::class.java]
     }
 
     override fun requestScan(){}
@@ -29,39 +29,39 @@ class SkypeActivity : BaseScanActivity() {
      * Only Yes triggers deleteTrash, and it gets every path in item.files. No dismisses the dialog
      * with the files untouched.
      */
-    override fun onItemClicked(item: TrashModel) {
+    override fun onItemClicked(item: TrashViewItem) {
         AlertDialog.Builder(this)
             .setTitle(getString(R.string.media_remover_delete_trash_question))
             .setMessage(getString(R.string.media_remover_trash_delete_warning))
             .setNegativeButton(getString(R.string.media_remover_no)) { dialog, _ -> dialog.dismiss() }
             .setPositiveButton(getString(R.string.media_remover_yes)) { dialog, _ ->
-                (getViewModel() as SkypeViewModel).deleteTrash(item.files)
+                (viewModel as SkypeViewModel).deleteTrash(item.trashFiles)
                 dialog.dismiss()
             }
             .create()
             .show()
     }
 
-    override fun getIconRes(): Int {
+    override val iconRes: Int get() {
         return SkypeFeature.appIcon
     }
 
-    override fun getAppIcon(): Int? {
+    override val appIcon: Int? get() {
         return SkypeFeature.icon
     }
 
-    override fun getAppName(): String {
-        return SkypeFeature.textLogo.label
+    override val appName: String get() {
+        return adConfig.applicationName
     }
 
 
     override fun onItemSelected(item: DiffItem) {
-        super.onItemDetail(item)
+        super.openDetailFor(item)
     }
-    override fun setupRecycler() {
+    override fun setupRecyclerView() {
         // A default LinearLayoutManager shows entries as a single vertical list.
         val layoutManager = LinearLayoutManager(this)
-        binding.recyclerView.apply {
+        binding.rvData.apply {
             this.layoutManager = layoutManager
             adapter = listAdapter
         }

@@ -9,18 +9,18 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.scan.state.BaseScanActivity
 import feature.SnapchatFeature
 import com.rc.features.quadalia.R
-import listitem.DiffItem
-import trash.TrashModel
+import delegates.DiffItem
+import quadalia.TrashViewItem
 
 class SnapchatRemoverActivity : BaseScanActivity() {
 
-    override val config: Remover = SnapchatRemover
+    override val adConfig: Remover = SnapchatRemover
     /**
      * Activity-scoped view model. The Yes handler casts getViewModel() to SnapchatViewModel, so
      * registering any other class here throws ClassCastException at delete time.
      */
-    override fun setup() {
-        setViewModel(ViewModelProvider(this)[SnapchatViewModel::class.java])
+    override fun setupLayout() {
+        viewModel = ViewModelProvider(this)[SnapchatViewModel::class.java]
     }
 
     override fun requestScan(){}
@@ -29,39 +29,39 @@ class SnapchatRemoverActivity : BaseScanActivity() {
      * All of item.files is deleted, but only once Yes is pressed. No closes the dialog and leaves
      * the files as they are.
      */
-    override fun onItemClicked(item: TrashModel) {
+    override fun onItemClicked(item: TrashViewItem) {
         AlertDialog.Builder(this)
             .setTitle(getString(R.string.media_remover_delete_trash_question))
             .setMessage(getString(R.string.media_remover_trash_delete_warning))
             .setNegativeButton(getString(R.string.media_remover_no)) { dialog, _ -> dialog.dismiss() }
             .setPositiveButton(getString(R.string.media_remover_yes)) { dialog, _ ->
-                (getViewModel() as SnapchatViewModel).deleteTrash(item.files)
+                (viewModel as SnapchatViewModel).deleteTrash(item.trashFiles)
                 dialog.dismiss()
             }
             .create()
             .show()
     }
 
-    override fun getIconRes(): Int {
+    override val iconRes: Int get() {
         return SnapchatFeature.appIcon
     }
 
-    override fun getAppIcon(): Int? {
+    override val appIcon: Int? get() {
         return SnapchatFeature.icon
     }
 
-    override fun getAppName(): String {
-        return SnapchatFeature.textLogo.label
+    override val appName: String get() {
+        return adConfig.applicationName
     }
 
 
     override fun onItemSelected(item: DiffItem) {
-        super.onItemDetail(item)
+        super.openDetailFor(item)
     }
-    override fun setupRecycler() {
+    override fun setupRecyclerView() {
         // A default LinearLayoutManager shows the results in one vertical column.
         val layoutManager = LinearLayoutManager(this)
-        binding.recyclerView.apply {
+        binding.rvData.apply {
             this.layoutManager = layoutManager
             adapter = listAdapter
         }

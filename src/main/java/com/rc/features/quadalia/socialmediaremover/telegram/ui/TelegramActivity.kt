@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.scan.state.BaseScanActivity
 import appinfo.TelegramInfo
-import diff.DiffItem
+import delegates.DiffItem
 import quadalia.TrashViewItem
 import telegramscan.TelegramScanViewModel
 
@@ -30,18 +30,18 @@ class TelegramActivity : BaseScanActivity() {
     override fun onItemClicked(item: TrashViewItem) {
     }
 
-    override fun getIconRes(): Int = TelegramInfo.getIconRes()
-    override fun getAppIcon(): Int? = TelegramInfo.getIcon()
-    override fun getAppName(): String = TelegramInfo.getApp().getDisplayName()
+    override val iconRes: Int = TelegramInfo.appIcon
+    override val appIcon: Int? = TelegramInfo.icon
+    override val appName: String = config.applicationName
 
-    override fun getAdConfig(): Remover = config
+    override val adConfig: Remover = config
 
     override fun onItemSelected(item: DiffItem) {
-        super.openDetail(item)
+        super.openDetailFor(item)
     }
 
-  override fun setupRecycler() {
-      binding.recyclerView.apply {
+  override fun setupRecyclerView() {
+      binding.rvData.apply {
             layoutManager = LinearLayoutManager(this@TelegramActivity)
             adapter = listAdapter
         }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.scan.state.BaseScanActivity
 import appinfo.ViberInfo
 import com.rc.features.quadalia.R
-import diff.DiffItem
+import delegates.DiffItem
 import quadalia.TrashViewItem
 
 class ViberRemoverActivity : BaseScanActivity() {
@@ -31,13 +31,13 @@ class ViberRemoverActivity : BaseScanActivity() {
     override fun onItemClicked(item: TrashViewItem) {
         val dialog = AlertDialog.Builder(this).apply {
             setTitle(getString(R.string.media_remover_delete_trash_question))
-            e(getString(R.string.media_remover_trash_delete_warning))
-            g(getString(R.string.media_remover_no)) { dialog, _ ->
+            setMessage(getString(R.string.media_remover_trash_delete_warning))
+            setNegativeButton(getString(R.string.media_remover_no)) { dialog, _ ->
                 dialog.dismiss()
             }
             // The cast assumes setupLayout assigned a ViberScanViewModel; any other view model
             // type throws ClassCastException here.
-            j(getString(R.string.media_remover_yes)) { dialog, _ ->
+            setPositiveButton(getString(R.string.media_remover_yes)) { dialog, _ ->
                 (viewModel as ViberScanViewModel).deleteTrash(item.trashFiles)
                 dialog.dismiss()
             }
@@ -46,18 +46,18 @@ class ViberRemoverActivity : BaseScanActivity() {
         dialog.show()
     }
 
-    override fun getIconRes(): Int = ViberInfo.getIconRes()
-    override fun getAppIcon(): Int? = ViberInfo.getIcon()
-    override fun getAppName(): String = ViberInfo.getApp().getDisplayName()
+    override val iconRes: Int = ViberInfo.appIcon
+    override val appIcon: Int? = ViberInfo.icon
+    override val appName: String = config.applicationName
 
-    override fun getAdConfig(): Remover = config
+    override val adConfig: Remover = config
 
     override fun onItemSelected(item: DiffItem) {
-        super.openDetail(item)
+        super.openDetailFor(item)
     }
 
-    override fun setupRecycler() {
-        binding.recyclerView.apply {
+    override fun setupRecyclerView() {
+        binding.rvData.apply {
             layoutManager = LinearLayoutManager(this@ViberRemoverActivity)
             adapter = listAdapter
         }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.scan.state.BaseScanActivity
 import appinfo.WhatsAppInfo
 import com.rc.features.quadalia.R
-import diff.DiffItem
+import delegates.DiffItem
 import quadalia.TrashViewItem
 
 class WhatsAppActivity : BaseScanActivity() {
@@ -32,13 +32,13 @@ class WhatsAppActivity : BaseScanActivity() {
 
         val dialog = AlertDialog.Builder(this).apply {
             setTitle(getString(R.string.media_remover_delete_trash_question))
-            e(getString(R.string.media_remover_trash_delete_warning))
-            g(getString(R.string.media_remover_no)) { dialog, _ ->
+            setMessage(getString(R.string.media_remover_trash_delete_warning))
+            setNegativeButton(getString(R.string.media_remover_no)) { dialog, _ ->
                 dialog.dismiss()
             }
             // The cast assumes setupLayout assigned a WhatsAppScanViewModel; any other view model
             // type throws ClassCastException here.
-            j(getString(R.string.media_remover_yes)) { dialog, _ ->
+            setPositiveButton(getString(R.string.media_remover_yes)) { dialog, _ ->
                 (viewModel as WhatsAppScanViewModel).deleteTrash(item.trashFiles)
                 dialog.dismiss()
             }
@@ -47,18 +47,18 @@ class WhatsAppActivity : BaseScanActivity() {
         dialog.show()
     }
 
-    override fun getIconRes(): Int = WhatsAppInfo.getIconRes()
-    override fun getAppIcon(): Int? = WhatsAppInfo.getIcon()
-    override fun getAppName(): String = WhatsAppInfo.getApp().getDisplayName()
+    override val iconRes: Int = WhatsAppInfo.appIcon
+    override val appIcon: Int? = WhatsAppInfo.icon
+    override val appName: String = config.applicationName
 
-    override fun getAdConfig(): Remover = config
+    override val adConfig: Remover = config
 
     override fun onItemSelected(item: DiffItem) {
-        super.openDetail(item)
+        super.openDetailFor(item)
     }
 
-    override fun setupRecycler() {
-        binding.recyclerView.apply {
+    override fun setupRecyclerView() {
+        binding.rvData.apply {
             layoutManager = LinearLayoutManager(this@WhatsAppActivity)
             adapter = listAdapter
         }

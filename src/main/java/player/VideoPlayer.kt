@@ -1,0 +1,15 @@
+package player
+
+import android.content.Context
+import android.content.Intent
+
+/** Plays the video at [path] in the video player. */
+class VideoPlayer(private val context: Context, private val path: String, private val featureSource: String) {
+    fun start() {
+        context.startActivity(
+            Intent().setClassName(context, "com.rc.features.quadalia.base.ui.videoplayer.VideoPlayerActivity")
+                .putExtra("file_path", path)
+                .putExtra("feature_source", featureSource)
+        )
+    }
+}

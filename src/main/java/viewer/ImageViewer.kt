@@ -1,0 +1,20 @@
+package viewer
+
+import android.content.Context
+import android.content.Intent
+
+/** Opens the image viewer on [paths], at the start position. */
+class ImageViewer(private val context: Context, private val paths: ArrayList<String>, private val featureSource: String) {
+    private var startPosition = 0
+
+    fun setStartPosition(position: Int): ImageViewer = apply { startPosition = position }
+
+    fun start() {
+        context.startActivity(
+            Intent().setClassName(context, "com.rc.features.quadalia.base.ui.imageviewer.ImageViewerActivity")
+                .putStringArrayListExtra("file_path", paths)
+                .putExtra("start_position", startPosition)
+                .putExtra("feature_source", featureSource)
+        )
+    }
+}
