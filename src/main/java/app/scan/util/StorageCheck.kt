@@ -9,5 +9,6 @@ object StorageCheck {
      * without all-files access.
      */
     fun isCached(): Boolean =
-        Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !Environment.isExternalStorageManager()
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.R &&
+            !Environment.isExternalStorageManager(Environment.getExternalStorageDirectory())
 }
