@@ -13,9 +13,9 @@ import tooling.FeatureItemA
 import com.talrolor.clean.R
 import com.talrolor.clean.activities.MainActivity
 import coreitems.FeatureItemC
-import events.DelayedPoster
-import events.EventSession
-import routing.FeatureRouter
+import attribution.DelayedPoster
+import attribution.EventSession
+import permissions.FeatureRouter
 import registry.FeatureRegistry
 import app.feature.FeatureCard
 import lantetix.init.PhotoDuplicateFeature
