@@ -14,18 +14,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 internal class QuadaLiaAdapter(
     val onButtonClick: (TrashViewItem) -> Unit
-): BaseItemAdapter<TrashViewItem>(TrashViewItem::class.java) {
-    override fun onBind(
-        item: Any,
-        holder: RecyclerView.ViewHolder,
-        payloads: List<Any>
-    ) {
-        // These casts fail if another item type reaches this adapter, and holders come only from
-        // onCreateHolder.
-        bindItem(item as TrashViewItem, holder as TrashViewHolder, payloads)
-    }
-
-    override fun onCreateHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+): BaseItemAdapter<TrashViewItem, QuadaLiaAdapter.TrashViewHolder>(TrashViewItem::class.java) {
+    override fun createViewHolder(parent: ViewGroup): TrashViewHolder {
         // attachToRoot is false so the parent's layout params apply without attaching the view
         // here.
         val view = LayoutInflater.from(parent.context)
@@ -33,7 +23,7 @@ internal class QuadaLiaAdapter(
         return TrashViewHolder(view)
     }
 
-    fun bindItem(
+    override fun bindViewHolder(
         item: TrashViewItem,
         viewHolder: TrashViewHolder,
         payloads: List<Any>

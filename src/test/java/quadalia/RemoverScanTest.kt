@@ -1,27 +1,117 @@
 package quadalia
 
+import android.app.Application
+import android.content.DialogInterface
 import android.os.Environment
 import android.os.Looper
-import org.robolectric.RuntimeEnvironment
-import android.app.Application
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import app.scan.state.ScanViewModel
-import mediafileviewmodel.MediaFileViewModel
+import com.rc.features.quadalia.R
 import com.rc.features.quadalia.socialmediaremover.base.models.data.ScannedResult
+import com.rc.features.quadalia.socialmediaremover.whatsapp.ui.WhatsAppActivity
+import mediafileviewmodel.MediaFileViewModel
+import com.squareup.picasso.PicassoProvider
+import org.fentavik.SmartManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import whatsappscan.WhatsAppScanViewModel
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class RemoverScanTest {
-    private val application = RuntimeEnvironment.getApplication()
+    private val application: Application = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun allFilesAccess() {
+        shadowOf(application).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE")
+        Robolectric.setupContentProvider(PicassoProvider::class.java) // the library's provider: manifests are not merged
+        SmartManager.analyticsEnabled = true // as CyberRemoverApplication sets it: no banner callbacks
+    }
+
+    @After
+    fun clear() {
+        SmartManager.analyticsEnabled = false
+    }
 
     private fun file(path: String, size: Int) = File(Environment.getExternalStorageDirectory(), path).apply {
         parentFile!!.mkdirs()
         writeBytes(ByteArray(size))
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Opens the WhatsApp screen and waits for its result cards. */
+    private fun whatsAppResults(): WhatsAppActivity {
+        SmartManager.notifyPendingCallbacks()
+        val activity = Robolectric.buildActivity(WhatsAppActivity::class.java).setup().get()
+        waitFor { activity.binding.mainLayout.visibility == View.VISIBLE }
+        activity.binding.rvData.measure(0, 0)
+        activity.binding.rvData.layout(0, 0, 1000, 5000)
+        return activity
+    }
+
+    private fun cardTexts(activity: WhatsAppActivity, titleId: Int, descriptionId: Int): Map<String, String> {
+        val rv = activity.binding.rvData
+        return (0 until rv.childCount).map { rv.getChildAt(it) }.filter { it.findViewById<View>(titleId) != null }
+            .associate { it.findViewById<TextView>(titleId).text.toString() to it.findViewById<TextView>(descriptionId).text.toString() }
+    }
+
+    @Test
+    fun whatsAppScanStoresEachFileUnderItsCategoryAndShowsTheCards() {
+        file("WhatsApp/Media/WhatsApp Images/a.jpg", 100)
+        file("WhatsApp/Media/WhatsApp Images/b.png", 200)
+        file("WhatsApp/Media/WhatsApp Video/c.mp4", 300)
+        file("WhatsApp/Media/WhatsApp Documents/d.pdf", 400)
+        file("WhatsApp/Media/e.xyz", 50)
+
+        val activity = whatsAppResults()
+
+        assertEquals(
+            mapOf("whatsapp_images" to 2, "whatsapp_videos" to 1, "whatsapp_documents" to 1, "whatsapp_others" to 1),
+            activity.viewModel.scanResultsLiveData.value!!.groupingBy { it.type }.eachCount()
+        )
+        assertEquals(
+            mapOf("Images" to "2 pictures", "Videos" to "1 videos"),
+            cardTexts(activity, R.id.tv_tile_title, R.id.tv_tile_description)
+        )
+        assertEquals(
+            mapOf("Documents" to "1 documents", "Others" to "1 other files"),
+            cardTexts(activity, R.id.tv_title, R.id.tv_description)
+        )
+        assertEquals("1 KB", activity.binding.tvTotalSizeNumber.text.toString())
+    }
+
+    @Test
+    fun removingTheTrashCardDeletesItsFilesAndRows() {
+        val trash = file("WhatsApp/.Trash/t.jpg", 500)
+        val image = file("WhatsApp/Media/WhatsApp Images/a.jpg", 100)
+        val activity = whatsAppResults()
+
+        activity.binding.rvData.getChildAt(0).findViewById<View>(R.id.btn_waste_remove).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { activity.viewModel.scanResultsLiveData.value!!.none { it.type == "whatsapp_trash" } }
+
+        assertFalse(trash.exists())
+        assertEquals(listOf("a.jpg"), activity.viewModel.scanResultsLiveData.value!!.map { it.name })
+        assertEquals(true, image.exists())
     }
 
     /** Runs the view model's scan to its end and returns the rows it stored. */
@@ -29,38 +119,12 @@ class RemoverScanTest {
         var rows: List<ScannedResult> = emptyList()
         viewModel.scanResultsLiveData.observeForever { rows = it }
         viewModel.startScan(0)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!viewModel.uiState.value.isOperationComplete && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
+        waitFor { viewModel.uiState.value.isOperationComplete }
         return rows
     }
 
     @Test
-    fun whatsAppScanStoresEachFileUnderItsCategory() {
-        shadowOf(application as Application).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE")
-        file("WhatsApp/Media/WhatsApp Images/a.jpg", 100)
-        file("WhatsApp/Media/WhatsApp Images/b.png", 200)
-        file("WhatsApp/Media/WhatsApp Video/c.mp4", 300)
-        file("WhatsApp/Media/WhatsApp Documents/d.pdf", 400)
-        file("WhatsApp/Media/e.xyz", 50)
-
-        val viewModel = WhatsAppScanViewModel(application)
-        val rows = scan(viewModel)
-
-        assertEquals(
-            mapOf("whatsapp_images" to 2, "whatsapp_videos" to 1, "whatsapp_documents" to 1, "whatsapp_others" to 1),
-            rows.groupingBy { it.type }.eachCount()
-        )
-        val (_, total) = viewModel.buildResults(rows)
-        assertEquals(1050L, total)
-    }
-
-    @Test
     fun mediaFileScanFindsFilesOutsideTheChatFoldersOnly() {
-        shadowOf(application as Application).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE")
         file("Pictures/p.jpg", 100)
         file("Download/d.pdf", 200)
         file("WhatsApp/Media/WhatsApp Images/w.jpg", 300)

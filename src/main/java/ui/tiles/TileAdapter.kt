@@ -1,6 +1,5 @@
 package ui.tiles
 
-import H7.q_2
 import app.quadalia.thumbnail.ThumbnailRequestHandler
 import utils.SizeFormatter
 import app.quadalia.util.previewItems
@@ -15,7 +14,7 @@ import android.widget.Button
 import android.widget.TextView
 import com.rc.features.quadalia.R
 import com.squareup.picasso.Picasso
-import app.quadalia.base.BaseItemAdapter
+import delegates.BaseItemAdapter
 
 internal class TileAdapter(
     val onHandleClick: (TileViewItem) -> Unit,
@@ -33,7 +32,7 @@ internal class TileAdapter(
         viewHolder: TileViewHolder,
         payloads: List<Any>
     ) {
-        q_2.P(payloads)
+        payloads.firstOrNull()
         viewHolder.bind(model)
     }
 

@@ -33,28 +33,27 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.gms.ads.AdSize
 import analytics.AdEventTracker as AnalyticsLogger
 import com.rc.features.quadalia.R
-import com.rc.features.quadalia.socialmediaremover.base.ui.detail.list.ListDetailActivity
-import com.rc.features.quadalia.socialmediaremover.base.ui.detail.tile.TileDetailActivity
 import registry.FeatureRegistry
 import config.RepositoryFactory
 import app.quadalia.databinding.ActivityRemoverMainBinding
 import detail.DetailType
 import features.FeatureManager
-import items.DiffItem
+import delegates.DiffItem
+import com.rc.features.quadalia.socialmediaremover.base.models.data.ScannedResult
 import java.io.File
 import kotlinx.coroutines.launch
 import list.ListItemAdapter
 import app.resources.ResourcesProvider
-import model.AdConfig
+import config.AdConfig
 import org.fentavik.SmartManager
 import player.VideoPlayer
 import scan.registry.ScanTypeRegistry
 import remover.Remover
-import scanstate.ScanState
+import app.scan.progress.ScanState
 import ui.tiles.TileAdapter
 import quadalia.QuadaLiaAdapter
 import quadalia.TrashViewItem
-import utils.MediaListUtils
+import app.scan.util.MediaListUtils
 import utils.SizeFormatter
 import utils.addBackPressedHandler
 import viewer.ImageViewer
@@ -136,13 +135,13 @@ abstract class BaseScanActivity : AppCompatActivity(), AdInfoListener, OutcomeLi
         // circle is used.
         if (appConfig != null && appConfig.useIconBackground) {
             try {
-                binding.appIconBackground.setBackgroundResource(iconRes)
+                binding.layoutProcess.setBackgroundResource(iconRes)
             } catch (e: PackageManager.NameNotFoundException) {
                 Log.w(logTag, "icon for package $packageName not found")
-                binding.appIconBackground.setBackgroundResource(R.drawable.media_remover_circle_background_primary_color)
+                binding.layoutProcess.setBackgroundResource(R.drawable.media_remover_circle_background_primary_color)
             }
         } else {
-            binding.appIconBackground.setBackgroundResource(R.drawable.media_remover_circle_background_primary_color)
+            binding.layoutProcess.setBackgroundResource(R.drawable.media_remover_circle_background_primary_color)
         }
     }
 
@@ -151,13 +150,13 @@ abstract class BaseScanActivity : AppCompatActivity(), AdInfoListener, OutcomeLi
         if(appInfo != null) {
             // A loaded config provides the close icon. Without a config the default cancel icon is
             // used.
-            appInfo?.let { supportActionBar!!.v(it.closeIcon) }
+            appInfo?.let { supportActionBar!!.setHomeAsUpIndicator(it.closeIcon) }
         }else {
-            supportActionBar!!.v(R.drawable.media_remover_ic_cancel_default)
+            supportActionBar!!.setHomeAsUpIndicator(R.drawable.media_remover_ic_cancel_default)
         }
-        supportActionBar!!.x(true)
-        supportActionBar!!.s(true)
-        supportActionBar!!.t(false)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayShowHomeEnabled(true)
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
         binding.toolbarTitle.text =
             resources.getString(R.string.media_remover_media_removers, appName)
     }
@@ -191,13 +190,13 @@ abstract class BaseScanActivity : AppCompatActivity(), AdInfoListener, OutcomeLi
         }
 
         setupRecyclerView()
-        binding.okButton.setOnClickListener { exitScreen() }
+        binding.btnOk.setOnClickListener { exitScreen() }
         setupStatusBar()
         // On API 30 and above, a generic scanning label replaces the detected-files text and the
         // scanned count is hidden.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            binding.fileDetectedText.setText(R.string.media_remover_scanning)
-            binding.fileScannedCountText.visibility = View.GONE
+            binding.tvFileDetected.setText(R.string.media_remover_scanning)
+            binding.tvFileScannedCount.visibility = View.GONE
         }
     }
 
@@ -226,7 +225,7 @@ abstract class BaseScanActivity : AppCompatActivity(), AdInfoListener, OutcomeLi
                     FrameLayout.LayoutParams.WRAP_CONTENT,
                 )
             adParams.gravity = Gravity.CENTER
-            binding.adsLayout.addView(adView, adParams)
+            binding.layoutAds.addView(adView, adParams)
             adView.visibility = View.VISIBLE
         }
     }
@@ -243,7 +242,7 @@ abstract class BaseScanActivity : AppCompatActivity(), AdInfoListener, OutcomeLi
                     binding.scanProgress.progress = progress
 
                     // Update file count
-                    binding.fileScannedCountText.text = state.fileCounter
+                    binding.tvFileScannedCount.text = state.fileCounter
 
                     // This runs for every collected state at or above 100, not just the first. The
                     // interstitial's callback in onAdInfo is what reveals the results.
@@ -336,7 +335,7 @@ abstract class BaseScanActivity : AppCompatActivity(), AdInfoListener, OutcomeLi
 
     override fun onOutcome(params: Outcome) {
         // The view model is told the ad is ready, which lets it finish the scan's waiting phase.
-        viewModel.onAdReady()
+        viewModel.markAdLoaded()
     }
 
     private fun showLoading(show: Boolean) {
@@ -369,7 +368,7 @@ abstract class BaseScanActivity : AppCompatActivity(), AdInfoListener, OutcomeLi
         requestScan()
     }
 
-    fun showResults(items: List<DiffItem>) {
+    fun showResults(items: List<ScannedResult>) {
         // The result event is logged once per activity instance, even though showResults runs on
         // every list update.
         if (firstResult) {
@@ -380,9 +379,9 @@ abstract class BaseScanActivity : AppCompatActivity(), AdInfoListener, OutcomeLi
         // buildResults returns the adapter items together with their combined size in one call.
         val (waterFiles, totalSize) = viewModel.buildResults(items)
         listAdapter.setItems(waterFiles)
-        binding.totalSizeText.text = SizeFormatter.format(totalSize)
+        binding.tvTotalSizeNumber.text = SizeFormatter.format(totalSize)
         if (appInfo != null && appInfo!!.showTotalSize) {
-            binding.totalSizeText.text = SizeFormatter.format(totalSize)
+            binding.tvTotalSizeNumber.text = SizeFormatter.format(totalSize)
         }
     }
 
@@ -435,44 +434,44 @@ abstract class BaseScanActivity : AppCompatActivity(), AdInfoListener, OutcomeLi
         binding.toolbar.setBackgroundColor(getColor(R.color.quadaLiaWhite))
         binding.toolbarTitle.setTextColor(getColor(R.color.quadaLiaWhite))
         // With a config, the icon uses its iconTint. Without one, it is tinted white.
-        appInfo?.let { binding.appIcon.setColorFilter(getColor(it.iconTint)) }
-            ?: binding.appIcon.setColorFilter(getColor(R.color.quadaLiaWhite))
+        appInfo?.let { binding.ivAppIcon.setColorFilter(getColor(it.iconTint)) }
+            ?: binding.ivAppIcon.setColorFilter(getColor(R.color.quadaLiaWhite))
     }
 
     private fun loadAppIcon() {
         try {
             if (appIcon != null) {
-                binding.appIcon.setImageResource(appIcon!!)
-                binding.messengerIcon.setImageResource(appIcon!!)
+                binding.ivAppIcon.setImageResource(appIcon!!)
+                binding.ivMessengerIcon.setImageResource(appIcon!!)
             } else {
                 // With no fixed icon, the installed app's own icon is used. A missing package
                 // falls back to the scanning drawable.
-                val icon = packageManager.getApplicationIcon(viewModel.messengerPackageName())
-                binding.appIcon.setImageDrawable(icon)
-                binding.messengerIcon.setImageDrawable(icon)
+                val icon = packageManager.getApplicationIcon(viewModel.getSourceName())
+                binding.ivAppIcon.setImageDrawable(icon)
+                binding.ivMessengerIcon.setImageDrawable(icon)
             }
         } catch (e: android.content.pm.PackageManager.NameNotFoundException) {
             android.util.Log.w(logTag, "icon for package $packageName not found")
-            binding.appIcon.setImageResource(R.drawable.media_remover_ic_media_remover_scanning)
-            binding.messengerIcon.setImageResource(R.drawable.media_remover_ic_media_remover_scanning)
+            binding.ivAppIcon.setImageResource(R.drawable.media_remover_ic_media_remover_scanning)
+            binding.ivMessengerIcon.setImageResource(R.drawable.media_remover_ic_media_remover_scanning)
         }
     }
 
     private fun setupCancelDialog() {
         val dialogBuilder = AlertDialog.Builder(this)
         dialogBuilder.setTitle(getString(R.string.media_remover_cancellation_dialog))
-        dialogBuilder.j(
+        dialogBuilder.setPositiveButton(
             getString(R.string.media_remover_yes),
             DialogInterface.OnClickListener { dialog, which -> viewModel.cancelScan() },
         )
-        dialogBuilder.g(
+        dialogBuilder.setNegativeButton(
             getString(R.string.media_remover_no),
             DialogInterface.OnClickListener { dialog, which ->
                 viewModel.hidePopup()
                 dialog.dismiss()
             },
         )
-        dialogBuilder.b(false)
+        dialogBuilder.setCancelable(false)
         cancelDialog = dialogBuilder.create()
     }
 
@@ -590,23 +589,26 @@ abstract class BaseScanActivity : AppCompatActivity(), AdInfoListener, OutcomeLi
 
     fun openDetailFor(item: DiffItem) {
         // Items whose type is not in the registry open no detail screen.
-        val type = ScanTypeRegistry.findScanType(item.type)
+        val type = ScanTypeRegistry.findScanType(item.type())
 
         if (type != null) {
             // TILE types open the tile screen, and every other detail type opens the list screen.
             val intent: Intent = if (type.detailType == DetailType.TILE) {
-                Intent(baseContext, TileDetailActivity::class.java)
+                Intent().setClassName(baseContext, "$DETAIL_PACKAGE.tile.TileDetailActivity")
             } else {
-                Intent(baseContext, ListDetailActivity::class.java)
+                Intent().setClassName(baseContext, "$DETAIL_PACKAGE.list.ListDetailActivity")
             }
 
             val bundle = Bundle()
-            bundle.putString("type", item.type)
+            bundle.putString("type", item.type())
             intent.putExtras(bundle)
 
             startActivity(intent)
         }
     }
 
-    companion object
+    companion object {
+        /** The detail screens, named so that this screen builds without them. */
+        private const val DETAIL_PACKAGE = "com.rc.features.quadalia.socialmediaremover.base.ui.detail"
+    }
 }
