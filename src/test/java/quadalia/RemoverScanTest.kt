@@ -7,7 +7,10 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import app.scan.state.BaseScanActivity
 import app.scan.state.ScanViewModel
+import remover.RemoverFeature
+import remover.RemoverModule
 import com.rc.features.quadalia.R
 import com.rc.features.quadalia.socialmediaremover.base.models.data.ScannedResult
 import com.rc.features.quadalia.socialmediaremover.whatsapp.ui.WhatsAppActivity
@@ -16,6 +19,7 @@ import com.squareup.picasso.PicassoProvider
 import org.fentavik.SmartManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -136,5 +140,25 @@ class RemoverScanTest {
             mapOf("p.jpg" to "media_file_images", "d.pdf" to "media_file_documents"),
             rows.associate { it.name to it.type }
         )
+    }
+
+    @Test
+    fun eachRemoverFeatureOpensItsScanScreenWhoseBackAsksToCancel() {
+        shadowOf(application).grantPermissions(
+            "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO"
+        )
+        for (feature in RemoverModule.getFeatures().filterIsInstance<RemoverFeature>()) {
+            feature.open(application, "test", "caller.Main", application)
+            val intent = shadowOf(application).nextStartedActivity
+            @Suppress("UNCHECKED_CAST")
+            val screen = Class.forName(intent.component!!.className) as Class<BaseScanActivity>
+            val activity = Robolectric.buildActivity(screen, intent).setup().get()
+
+            assertEquals("${activity.adConfig.applicationName} Remover", activity.binding.toolbarTitle.text.toString())
+            activity.onBackPressedDispatcher.onBackPressed()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(ShadowDialog.getLatestDialog().isShowing)
+            ShadowDialog.getLatestDialog().dismiss()
+        }
     }
 }
