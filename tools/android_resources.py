@@ -185,6 +185,7 @@ def main():
             pkg = re.search(r'package="([^"]+)"', open(os.path.join(lib, 'AndroidManifest.xml')).read()).group(1)
             if pkg not in packages:
                 packages.append(pkg)
+    packages += ['com.rc.features.powersaver', 'com.rc.features.wifiaccelerator']  # packages whose R the tree lacks
     assets = ASSETS if os.path.isdir(ASSETS) else os.path.join(T, 'assets')
     os.makedirs(assets, exist_ok=True)
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-M', MANIFEST, '-S', APP_RES]

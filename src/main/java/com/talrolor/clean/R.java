@@ -4677,12 +4677,85 @@ public static final class string {
    * to 0xffff.
    */
   public static final int yes = 0x7f140414;
+  // step10: paywall and quick toolbar
+  public static final int paywall_period_year = 0x7f140f00;
+  public static final int paywall_period_month = 0x7f140f01;
+  public static final int paywall_error_load = 0x7f140f02;
+  public static final int subscribed_thank_you = 0x7f140f03;
+  public static final int restore_purchase_error = 0x7f140f04;
+  public static final int fragment_home_text = 0x7f140f05;
+  public static final int security_scanner_destination_text = 0x7f140f06;
+  public static final int feature_a_text = 0x7f140f07;
+  public static final int feature_f_text = 0x7f140f08;
+  public static final int feature_c_text = 0x7f140f09;
 
   /**
    * The private constructor stops anyone creating an instance. The class is only a namespace for
    * its static constants.
    */
   private string() {
+  }
+}
+
+/** step10: paywall and quick toolbar. */
+public static final class anim {
+  public static final int fade_in = 0x7f020f00;
+  public static final int fade_out = 0x7f020f01;
+
+  private anim() {
+  }
+}
+
+/** step10: paywall and quick toolbar. */
+public static final class drawable {
+  public static final int ic_feature_stale = 0x7f080f00;
+  public static final int ic_feature_fresh = 0x7f080f01;
+  public static final int ic_toolbar_home = 0x7f080f02;
+  public static final int ic_feature_scan = 0x7f080f03;
+  public static final int ic_feature_a = 0x7f080f04;
+  public static final int ic_feature_f = 0x7f080f05;
+  public static final int ic_feature_c = 0x7f080f06;
+  public static final int ic_notification = 0x7f080f07;
+
+  private drawable() {
+  }
+}
+
+/** step10: paywall and quick toolbar. */
+public static final class id {
+  public static final int container = 0x7f0a0f00;
+  public static final int toolbar_features_container = 0x7f0a0f01;
+  public static final int toolbar_action_btn_parent = 0x7f0a0f02;
+  public static final int toolbar_feature_text = 0x7f0a0f03;
+  public static final int toolbar_feature_image = 0x7f0a0f04;
+  public static final int fade_view1 = 0x7f0a0f05;
+  public static final int fade_view2 = 0x7f0a0f06;
+  public static final int product_list = 0x7f0a0f07;
+  public static final int purchase_button = 0x7f0a0f08;
+  public static final int purchase_details = 0x7f0a0f09;
+  public static final int status_container = 0x7f0a0f0a;
+  public static final int restore_button = 0x7f0a0f0b;
+  public static final int restore_text = 0x7f0a0f0c;
+  public static final int restore_progress = 0x7f0a0f0d;
+  public static final int privacy_button = 0x7f0a0f0e;
+  public static final int close_button = 0x7f0a0f0f;
+  public static final int product_radio = 0x7f0a0f10;
+  public static final int product_label = 0x7f0a0f11;
+  public static final int product_price = 0x7f0a0f12;
+
+  private id() {
+  }
+}
+
+/** step10: paywall and quick toolbar. */
+public static final class layout {
+  public static final int toolbar_proxy_activity = 0x7f0d0f00;
+  public static final int widget_notification_toolbar_v1 = 0x7f0d0f01;
+  public static final int widget_action_button_v3 = 0x7f0d0f02;
+  public static final int activity_paywall2 = 0x7f0d0f03;
+  public static final int item_paywall_product = 0x7f0d0f04;
+
+  private layout() {
   }
 }
 }

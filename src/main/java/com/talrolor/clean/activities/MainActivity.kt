@@ -57,7 +57,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun initNotificationToolbar() {
-        ToolbarSettings.setup(this)
+        ToolbarSettings.scheduleAutoStart(this)
     }
 
     override fun onResume() {

@@ -14,7 +14,7 @@ public class PowerOnReceiver extends BroadcastReceiver
     {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S)
         {
-            ToolbarSettings.Companion.startToolbar(context);
+            ToolbarSettings.Companion.scheduleAutoStart(context);
         }
     }
 }

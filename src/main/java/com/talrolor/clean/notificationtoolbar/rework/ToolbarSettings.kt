@@ -54,11 +54,11 @@ abstract class ToolbarSettings {
             )
                 .build()
             val workManager = WorkManager.getInstance(context)
-            // UPDATE keeps one job under this unique name, so calling again on every start updates
-            // the job instead of adding another.
+            // KEEP keeps one job under this unique name, so calling again on every start leaves
+            // the job as it is instead of adding another (WorkManager 2.7 has no UPDATE).
             workManager.enqueueUniquePeriodicWork(
                 "toolbar_auto_start",
-                ExistingPeriodicWorkPolicy.UPDATE,
+                ExistingPeriodicWorkPolicy.KEEP,
                 workRequest
             )
         }

@@ -89,7 +89,7 @@ public class ToolbarProxyActivity extends AppCompatActivity
                 "name", featureName,
                 "trigger","FavoritesBar");
 
-        ToolbarSettings.Companion.recordFeatureUse(this, featureName);
+        ToolbarSettings.Companion.recordUsage(this, featureName);
 
         if (ScreenUtils.isFragment(nextActivity))
         {
