@@ -47,22 +47,22 @@ import java.util.TimerTask;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import config.AdConfig2;
+import app.feature.AdUnits;
 import config.NotificationId;
 import ads.AccelerationCallback;
 import ads.AccelerationResult;
 import ads.BannerAdLoader;
 
-import admanager.AdService;
+import adservice.AdService;
 
-import locale.LocaleResourcesWrapper;
+import app.resources.ResourceWrapper;
 
-import notifications.FinalScreenNotifier;
+import notification.ResultNotificationBuilder;
 
-import tracking.ScanTracker;
+import analytics.AdEventTracker;
 
 import utils.AcceleratorController;
-import utils.ToastUtil;
+import unnamed.ToastHelper;
 
 public class DeviceAcceleratorActivity extends AppCompatActivity implements AccelerationCallback
 {
@@ -144,7 +144,7 @@ public class DeviceAcceleratorActivity extends AppCompatActivity implements Acce
      */
     private void startAccelerating()
     {
-        ScanTracker.track(this, "Accelerate");
+        AdEventTracker.track(this, "Accelerate");
         isAccelerating = true;
         actionBackground.clearAnimation();
         actionBackground.setVisibility(View.INVISIBLE);
@@ -176,7 +176,7 @@ public class DeviceAcceleratorActivity extends AppCompatActivity implements Acce
             @Override
             public void onFinish()
             {
-                adManager.showInterstitial("accelerate", AdConfig2.AdUnitProvider.get(), "Accelerate_Interstitial");
+                adManager.showInterstitial("accelerate", AdUnits.INSTANCE.adUnit(), "Accelerate_Interstitial");
             }
         };
         cdt.start();
@@ -348,7 +348,7 @@ public class DeviceAcceleratorActivity extends AppCompatActivity implements Acce
 
     private void loadBannerAd() {
         new BannerAdLoader(this, "CyRemover-Accelerate", getResources().getColor(R.color.whiteColor), AdSize.SMART_BANNER,
-                "accelerate", AdConfig2.AdUnitProvider.get(), "AccelerateMain_Banner", this::addAdView);
+                "accelerate", AdUnits.INSTANCE.adUnit(), "AccelerateMain_Banner", this::addAdView);
     }
 
     private void addAdView(AdView adView) {
@@ -380,7 +380,7 @@ public class DeviceAcceleratorActivity extends AppCompatActivity implements Acce
     @Override
     public Resources getResources()
     {
-        return new LocaleResourcesWrapper(super.getResources());
+        return new ResourceWrapper(super.getResources());
     }
 
     /**
@@ -471,7 +471,7 @@ public class DeviceAcceleratorActivity extends AppCompatActivity implements Acce
         }
         else
         {
-            ToastUtil.show(this, getResources().getString(R.string.accelerator_nothing_to_optimize), Toast.LENGTH_LONG);
+            ToastHelper.show(this, getResources().getString(R.string.accelerator_nothing_to_optimize), Toast.LENGTH_LONG);
         }
 
 
@@ -632,7 +632,7 @@ public class DeviceAcceleratorActivity extends AppCompatActivity implements Acce
 
         int id = NotificationId.SECURITYSCANNER.getId();
 
-        FinalScreenNotifier threatsFinalScreenNotifier = new FinalScreenNotifier(
+        ResultNotificationBuilder threatsFinalScreenNotifier = new ResultNotificationBuilder(
                 getApplicationContext(), MainActivity.class.getName(), id, getResources().getString(R.string.accelerator_processes_used), getResources().getString(R.string.phone_is_being_accelerated),
                 "threats_scan", "ThreatsScan_FinalScreen"
         );
