@@ -164,7 +164,7 @@ class WifiAcceleratorStartPageActivity : BaseBindingActivity<WifiAcceleratorStar
     // ============================================================================= ADS
 
     fun loadBannerAd() {
-        binding.animationView.s()
+        binding.animationView.playAnimation()
         // The start button is hidden while the loading view shows, so it cannot be tapped again
         // during this load.
         binding.startButton.visibility = View.INVISIBLE
