@@ -7,6 +7,7 @@ import android.view.View
 import com.rc.features.wifiaccelerator.ui.WifiAcceleratorStartPageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +25,11 @@ class WifiAcceleratorTest {
     @Before
     fun asTheAppStarts() {
         SmartManager.analyticsEnabled = true // as CyberRemoverApplication sets it: no banner callbacks
+    }
+
+    @After
+    fun reset() {
+        SmartManager.analyticsEnabled = false
     }
 
     @Test
