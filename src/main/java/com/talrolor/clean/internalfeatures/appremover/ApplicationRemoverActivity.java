@@ -35,7 +35,6 @@ import applist.AppItem;
 import applist.AppListAdapter;
 
 import com.talrolor.clean.R;
-import com.talrolor.clean.activities.MainActivity;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.safedk.android.utils.Logger;
@@ -180,10 +179,10 @@ public class ApplicationRemoverActivity extends AppCompatActivity implements App
         binding.appsRecyclerView.setLayoutManager(linearLayoutManager);
         reloadApps();
         setSupportActionBar(binding.toolbar);
-        getSupportActionBar().v(R.drawable.ic_arrow_back_black_24px);
-        getSupportActionBar().x(true);
-        getSupportActionBar().s(true);
-        getSupportActionBar().t(false);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_back_black_24px);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         loadBannerAd();
         setupListeners();
     }
@@ -356,7 +355,7 @@ public class ApplicationRemoverActivity extends AppCompatActivity implements App
 
     @Override
     public void onBackPressed() {
-        Intent intent = new Intent(this, MainActivity.class);
+        Intent intent = new Intent().setClassName(this, "com.talrolor.clean.activities.MainActivity"); // MainActivity by name: the main shell is not in the build yet (step 11)
         // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
         intent.setFlags(603979776);
         // Brings back the existing MainActivity instead of stacking a new one, then closes this
