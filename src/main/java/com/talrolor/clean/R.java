@@ -4719,6 +4719,9 @@ public static final class string {
 }
 public static final class anim {
   public static final int bounce_custom = 0x7f020a00;
+  // step10: paywall and quick toolbar
+  public static final int fade_in = 0x7f020f00;
+  public static final int fade_out = 0x7f020f01;
 }
 public static final class color {
   public static final int Ca1 = 0x7f060a00;
@@ -4740,6 +4743,15 @@ public static final class drawable {
   public static final int ic_nav_back = 0x7f080a07;
   public static final int lib_feature_app_manager = 0x7f080a08;
   public static final int lib_feature_security_scanner = 0x7f080a09;
+  // step10: paywall and quick toolbar
+  public static final int ic_feature_stale = 0x7f080f00;
+  public static final int ic_feature_fresh = 0x7f080f01;
+  public static final int ic_toolbar_home = 0x7f080f02;
+  public static final int ic_feature_scan = 0x7f080f03;
+  public static final int ic_feature_a = 0x7f080f04;
+  public static final int ic_feature_f = 0x7f080f05;
+  public static final int ic_feature_c = 0x7f080f06;
+  public static final int ic_notification = 0x7f080f07;
 }
 public static final class id {
   public static final int accelerate_action = 0x7f0a0a00;
@@ -4802,46 +4814,7 @@ public static final class id {
   public static final int usedram = 0x7f0a0a36;
   public static final int userStatusText = 0x7f0a0a37;
   public static final int whitelistButton = 0x7f0a0a38;
-}
-public static final class layout {
-  public static final int activity_app_remover = 0x7f0d0a00;
-  public static final int activity_device_accelerator = 0x7f0d0a01;
-  public static final int app_list_item = 0x7f0d0a02;
-  public static final int app_lock_main = 0x7f0d0a03;
-  public static final int device_system_info = 0x7f0d0a04;
-  public static final int resolve_problem_details = 0x7f0d0a05;
-  public static final int threat_list_header = 0x7f0d0a06;
-  public static final int threat_list_item = 0x7f0d0a07;
-  public static final int threat_scan = 0x7f0d0a08;
-  public static final int toolbar = 0x7f0d0a09;
-}
-
-/** step10: paywall and quick toolbar. */
-public static final class anim {
-  public static final int fade_in = 0x7f020f00;
-  public static final int fade_out = 0x7f020f01;
-
-  private anim() {
-  }
-}
-
-/** step10: paywall and quick toolbar. */
-public static final class drawable {
-  public static final int ic_feature_stale = 0x7f080f00;
-  public static final int ic_feature_fresh = 0x7f080f01;
-  public static final int ic_toolbar_home = 0x7f080f02;
-  public static final int ic_feature_scan = 0x7f080f03;
-  public static final int ic_feature_a = 0x7f080f04;
-  public static final int ic_feature_f = 0x7f080f05;
-  public static final int ic_feature_c = 0x7f080f06;
-  public static final int ic_notification = 0x7f080f07;
-
-  private drawable() {
-  }
-}
-
-/** step10: paywall and quick toolbar. */
-public static final class id {
+  // step10: paywall and quick toolbar
   public static final int container = 0x7f0a0f00;
   public static final int toolbar_features_container = 0x7f0a0f01;
   public static final int toolbar_action_btn_parent = 0x7f0a0f02;
@@ -4861,20 +4834,23 @@ public static final class id {
   public static final int product_radio = 0x7f0a0f10;
   public static final int product_label = 0x7f0a0f11;
   public static final int product_price = 0x7f0a0f12;
-
-  private id() {
-  }
 }
-
-/** step10: paywall and quick toolbar. */
 public static final class layout {
+  public static final int activity_app_remover = 0x7f0d0a00;
+  public static final int activity_device_accelerator = 0x7f0d0a01;
+  public static final int app_list_item = 0x7f0d0a02;
+  public static final int app_lock_main = 0x7f0d0a03;
+  public static final int device_system_info = 0x7f0d0a04;
+  public static final int resolve_problem_details = 0x7f0d0a05;
+  public static final int threat_list_header = 0x7f0d0a06;
+  public static final int threat_list_item = 0x7f0d0a07;
+  public static final int threat_scan = 0x7f0d0a08;
+  public static final int toolbar = 0x7f0d0a09;
+  // step10: paywall and quick toolbar
   public static final int toolbar_proxy_activity = 0x7f0d0f00;
   public static final int widget_notification_toolbar_v1 = 0x7f0d0f01;
   public static final int widget_action_button_v3 = 0x7f0d0f02;
   public static final int activity_paywall2 = 0x7f0d0f03;
   public static final int item_paywall_product = 0x7f0d0f04;
-
-  private layout() {
-  }
 }
 }
