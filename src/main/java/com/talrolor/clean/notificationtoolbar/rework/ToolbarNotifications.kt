@@ -19,7 +19,7 @@ import com.talrolor.clean.securityscanner.activities.ThreatScanActivity
 import com.talrolor.clean.securityscanner.activities.ToolbarProxyActivity
 import featurec.FeatureItemC
 import app.resources.ResourceWrapper as LocalizedStrings
-import featuref.FeatureItemF
+import feature.FeatureItemF
 import unnamed.ActionButtonBuilder
 import unnamed.SecurityScannerFeature
 
@@ -113,8 +113,8 @@ abstract class ToolbarNotifications {
                 "next_screen",
                 ThreatScanActivity::class.java.name
             )
-            val secFt = SecurityScannerFeature.instance
-            scanButtonIntent.putExtra("feature", secFt.getId())
+            val secFt = SecurityScannerFeature
+            scanButtonIntent.putExtra("feature", secFt.id)
             scanButtonIntent.setFlags(
                 Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             )
@@ -132,7 +132,7 @@ abstract class ToolbarNotifications {
 
             // Picks the fresh or stale icon from the timestamp recordUsage stored under this same
             // feature id. The home button gets no such icon.
-            setFeatureIcon(context, scanButton, secFt.getId())
+            setFeatureIcon(context, scanButton, secFt.id)
 
             remoteViews.addView(R.id.toolbar_features_container, scanButton)
 
@@ -142,8 +142,8 @@ abstract class ToolbarNotifications {
                 "next_screen",
                 MainActivity::class.java.name
             )
-            val featureA = FeatureItemA.instance
-            featureAButtonIntent.putExtra("feature", featureA.getId())
+            val featureA = FeatureItemA
+            featureAButtonIntent.putExtra("feature", featureA.id)
             featureAButtonIntent.setFlags(
                 Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             )
@@ -159,7 +159,7 @@ abstract class ToolbarNotifications {
                 )
             )
 
-            setFeatureIcon(context, featureAButton, featureA.getId())
+            setFeatureIcon(context, featureAButton, featureA.id)
 
             remoteViews.addView(R.id.toolbar_features_container, featureAButton)
 
@@ -169,8 +169,8 @@ abstract class ToolbarNotifications {
                 "next_screen",
                 MainActivity::class.java.name
             )
-            val featureF = FeatureItemF.instance
-            featureFButtonIntent.putExtra("feature", featureF.getId())
+            val featureF = FeatureItemF
+            featureFButtonIntent.putExtra("feature", featureF.id)
             featureFButtonIntent.setFlags(
                 Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             )
@@ -186,7 +186,7 @@ abstract class ToolbarNotifications {
                 )
             )
 
-            setFeatureIcon(context, featureFButton, featureF.getId())
+            setFeatureIcon(context, featureFButton, featureF.id)
 
             remoteViews.addView(R.id.toolbar_features_container, featureFButton)
 
@@ -196,8 +196,8 @@ abstract class ToolbarNotifications {
                 "next_screen",
                 MainActivity::class.java.name
             )
-            val featureC = FeatureItemC.instance
-            featureCButtonIntent.putExtra("feature", featureC.getId())
+            val featureC = FeatureItemC
+            featureCButtonIntent.putExtra("feature", featureC.id)
             featureCButtonIntent.setFlags(
                 Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             )
@@ -213,7 +213,7 @@ abstract class ToolbarNotifications {
                 )
             )
 
-            setFeatureIcon(context, featureCButton, featureC.getId())
+            setFeatureIcon(context, featureCButton, featureC.id)
 
             remoteViews.addView(R.id.toolbar_features_container, featureCButton)
 
