@@ -29,16 +29,16 @@ class AppLockPreferences(context: Context) {
     }
 
     // App Lock State
-    fun getAppLockState(): Boolean {
+    var appLockState: Boolean get() {
         return prefs.getBoolean(appLockStateKey.first, appLockStateKey.second)
     }
 
-    fun setAppLockState(value: Boolean) {
+    set(value) {
         prefs.edit {putBoolean(appLockStateKey.first, value)}
     }
 
     // Is Lock
-    fun isLock(): Boolean {
+    val isLock: Boolean get() {
         // Defaults to true, so the app counts as locked until setLock(false) is stored.
         return prefs.getBoolean(isLockKey.first, isLockKey.second)
     }
@@ -96,7 +96,7 @@ class AppLockPreferences(context: Context) {
     }
 
     // Lock Is Init Faviter
-    fun isLockIsInitFaviter(): Boolean {
+    val isLockIsInitFaviter: Boolean get() {
         return prefs.getBoolean(lockIsInitFaviterKey.first, lockIsInitFaviterKey.second)
     }
 
@@ -105,7 +105,7 @@ class AppLockPreferences(context: Context) {
     }
 
     // Lock Is Init DB
-    fun isLockIsInitDb(): Boolean {
+    val isLockIsInitDb: Boolean get() {
         return prefs.getBoolean(lockIsInitDbKey.first, lockIsInitDbKey.second)
     }
 
@@ -147,11 +147,11 @@ class AppLockPreferences(context: Context) {
     }
 
     // On Board Skip
-    fun isOnBoardingSkip(): Boolean {
+    var isOnBoardingSkip: Boolean get() {
         return prefs.getBoolean(onBoardingSkipKey.first, onBoardingSkipKey.second)
     }
 
-    fun setOnBoardingSkip(value: Boolean) {
+    set(value) {
         prefs.edit {putBoolean(onBoardingSkipKey.first, value)}
     }
 
@@ -161,7 +161,7 @@ class AppLockPreferences(context: Context) {
     }
 
     // Is first time notification request
-    fun isFirstTimeNotificationRequest(): Boolean {
+    val isFirstTimeNotificationRequest: Boolean get() {
         // Defaults to true until setFirstTimeNotificationRequest(false) is stored.
         return prefs.getBoolean(firstTimeNotificationRequestKey.first, firstTimeNotificationRequestKey.second)
     }

@@ -122,7 +122,7 @@ class AppLoader(context: Context) {
                     resolveInfoMap[info.activityInfo.packageName] = info
                 }
                 lockInfoList.forEach { info ->
-                    if (!resolveInfoMap.containsKey(info!!.getPackageName())) {
+                    if (!resolveInfoMap.containsKey(info!!.packageName)) {
                         rebListInfo.add(info)
                     }
                 }

@@ -28,7 +28,7 @@ public final class OnBoardingBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ViewPager viewPager;
+  public final ViewPager2 viewPager;
 
   @NonNull
   public final AppCompatImageView btnCancel;
@@ -48,7 +48,7 @@ public final class OnBoardingBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPager2;
 
-  private OnBoardingBinding(@NonNull ConstraintLayout rootView, @NonNull ViewPager viewPager,
+  private OnBoardingBinding(@NonNull ConstraintLayout rootView, @NonNull ViewPager2 viewPager,
       @NonNull AppCompatImageView btnCancel, @NonNull Button btnNext, @NonNull TextView btnSkip,
       @NonNull DotsIndicator dotsIndicator, @NonNull Guideline glBottom,
       @NonNull ViewPager2 viewPager2) {
@@ -92,10 +92,10 @@ public final class OnBoardingBinding implements ViewBinding {
     // A missing view breaks out of this block, leaving id on the failing lookup for the error
     // message.
     missingId: {
-      id = R.id.bg_bottom;
+      id = R.id.view_pager;
       // The assignment casts to ViewPager, so a different view class under this id throws
       // ClassCastException.
-      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

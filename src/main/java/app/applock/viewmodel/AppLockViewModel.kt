@@ -54,7 +54,7 @@ class AppLockViewModel(application: Application) : AndroidViewModel(application)
 
     fun commitLockChanges(context: Context) {
         FeatureManager.moveFeatureToEnd(context, FeatureItemF.id)
-        lockPrefs.setFirstUse(firstUse = false)
+        lockPrefs.setFirstUse(value = false)
         val date = Date()
         lockPrefs.setAppLockLastUsed(date.time)
 
@@ -183,6 +183,7 @@ class AppLockViewModel(application: Application) : AndroidViewModel(application)
                     } else {
                         commLockInfo.apply {
                             appInfo = appinfo
+                            appName = packageManager.getApplicationLabel(appinfo).toString()
                             // Entries with the FLAG_SYSTEM bit go under the system title. All
                             // others go under the user title.
                             if (appinfo.flags and ApplicationInfo.FLAG_SYSTEM != 0) {

@@ -9,7 +9,7 @@ import android.widget.CheckBox
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.applock.binding.MainListItemBinding
-import applock.helpers.AppInfoHelper
+import lockinfo.AppInfoHelper
 import com.rc.features.applock.R
 import com.rc.features.applock.models.CommLockInfo
 

@@ -1,7 +1,7 @@
 package com.rc.features.applock.ui.activities.apppatternvalidation
 
-import base.BaseActivity
-import state.PatternStatus2
+import app.activity.BaseActivity
+import status.PatternStatus2
 import android.app.ActivityManager
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -17,12 +17,12 @@ import androidx.lifecycle.ViewModelProvider
 import app.applock.AppLockPreferences
 import app.applock.UsageHelper
 import app.applock.binding.GestureUnlockBinding
-import utils.registerReceiverCompat
+import app.applock.registerReceiverCompat
 import com.itsxtt.patternlock.PatternLockView
 import com.rc.features.applock.R
 import com.rc.features.applock.ui.activities.main.AppLockMainActivity
 import pattern.PatternViewModel
-import helper.AppInfoHelper
+import lockinfo.AppInfoHelper
 
 /**
  * Lock screen shown over a protected app. A correct pattern unlocks it, and the "lock_from" extra
@@ -69,7 +69,7 @@ class AppLockGestureUnlockActivity : BaseActivity(), View.OnClickListener {
         filter.addAction("finish_unlock_this_app")
         // Not exported, so only broadcasts from this app can close the screen. The receiver is
         // released in onDestroy.
-        unlockReceiver?.let { registerReceiverCompat(this, it, filter, Context.RECEIVER_NOT_EXPORTED) }
+        unlockReceiver?.let { registerReceiverCompat(it, filter, Context.RECEIVER_NOT_EXPORTED) }
     }
 
     override fun initState(bundle: Bundle?) {
@@ -95,8 +95,8 @@ class AppLockGestureUnlockActivity : BaseActivity(), View.OnClickListener {
 
     private fun setupListeners() {
         // The remaining listener callbacks keep their default implementations
-        binding.patternLockView.setOnPatternListener(object : PatternLockView.b_2 {
-            override fun a(ids: ArrayList<Int>): Boolean {
+        binding.patternLockView.setOnPatternListener(object : PatternLockView.OnPatternListener {
+            override fun onComplete(ids: ArrayList<Int>): Boolean {
                 // The pattern is checked as the list's toString, e.g. cells 0, 4, 8 become "[0, 4,
                 // 8]", so the stored pattern must use the same text form.
                 val tempPattern = ids.toString()
@@ -114,7 +114,7 @@ class AppLockGestureUnlockActivity : BaseActivity(), View.OnClickListener {
 
         // Only SUCCESS finishes the unlock. ERROR and INITIALIZE just show their message in the
         // tip line.
-        viewModel.getStatus().observe(this, Observer { patternStatus ->
+        viewModel.status.observe(this, Observer { patternStatus ->
             if (patternStatus != null) {
                 when (patternStatus) {
                     PatternStatus2.SUCCESS -> {

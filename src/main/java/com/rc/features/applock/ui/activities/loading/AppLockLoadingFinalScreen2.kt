@@ -72,10 +72,10 @@ class AppLockLoadingFinalScreen2 : AppCompatActivity(), AdInfoListener {
 
     private fun setupActionBar() {
         setSupportActionBar(binding.toolbar)
-        supportActionBar!!.v(R.drawable.applock_ic_navigation_cancel)
-        supportActionBar!!.x(true)
-        supportActionBar!!.s(true)
-        supportActionBar!!.t(false)
+        supportActionBar!!.setHomeAsUpIndicator(R.drawable.applock_ic_navigation_cancel)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayShowHomeEnabled(true)
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
     }
 
     @Synchronized
@@ -222,7 +222,7 @@ class AppLockLoadingFinalScreen2 : AppCompatActivity(), AdInfoListener {
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        onBackPressedDispatcher.f()
+        onBackPressedDispatcher.onBackPressed()
         return true
     }
 

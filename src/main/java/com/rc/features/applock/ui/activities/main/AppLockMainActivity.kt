@@ -1,11 +1,11 @@
 package com.rc.features.applock.ui.activities.main
 
-import base.BaseActivity
+import app.activity.BaseActivity
 import ads.BannerAdLoader
 import app.applock.AppLockPreferences
 import app.applock.NotificationPermissionHost
 import app.applock.binding.MainActivityBinding
-import viewmodel.AppLockViewModel
+import app.applock.viewmodel.AppLockViewModel
 import app.feature.AdUnits
 import applock.loader.ServiceController
 import applock.ui.adapters.AppLockAdapter
@@ -178,10 +178,10 @@ class AppLockMainActivity : BaseActivity() {
         val powerManager = getSystemService((Context.POWER_SERVICE)) as PowerManager
         // This opens the system prompt every time it runs while the package is still
         // battery-optimized.
-        if (!powerManager.isIgnoringBatteryOptimizations(PACKAGE_NAME)) {
+        if (!powerManager.isIgnoringBatteryOptimizations(packageName)) {
             val intent = Intent().apply {
                 action = android.provider.Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS
-                data = Uri.parse("package:$PACKAGE_NAME")
+                data = Uri.parse("package:$packageName")
             }
             safeStartActivity(this, intent)
         }
@@ -226,7 +226,7 @@ class AppLockMainActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        if (binding.searchView.q()) return
+        if (binding.searchView.onBackPressed()) return
         // "Yes" finishes without committing, which discards pending lock changes. "No" only closes
         // the dialog.
         if (viewModel.hasUnsavedChanges()) {
@@ -451,20 +451,20 @@ class AppLockMainActivity : BaseActivity() {
     }
 
     private fun setupSearch() {
-        binding.searchView.setOnQueryTextListener(object : SimpleSearchView.b {
-            override fun a(newText: String): Boolean {
+        binding.searchView.setOnQueryTextListener(object : SimpleSearchView.OnQueryTextListener {
+            override fun onQueryTextChange(newText: String): Boolean {
                 Log.d(TAG, "QueryTextChange: $newText")
                 mainAdapter.filter(newText)
                 return false
             }
 
-            override fun b(query: String): Boolean {
+            override fun onQueryTextSubmit(query: String): Boolean {
                 Log.d(TAG, "QuerySubmit: $query")
                 mainAdapter.filter(query)
                 return false
             }
 
-            override fun c(): Boolean {
+            override fun onQueryTextCleared(): Boolean {
                 mainAdapter.updateVisibleItems()
                 return false
 
@@ -482,7 +482,7 @@ class AppLockMainActivity : BaseActivity() {
     }
 
     private fun onSearchViewTouch(view: View?, motionEvent: MotionEvent?): Boolean {
-        binding.searchView.j()
+        binding.searchView.closeSearch()
         return false
     }
 

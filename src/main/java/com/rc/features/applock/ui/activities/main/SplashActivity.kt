@@ -1,6 +1,6 @@
 package com.rc.features.applock.ui.activities.main
 
-import base.BaseActivity
+import app.activity.BaseActivity
 import dialogs.UsageAccessDialog
 import android.app.AppOpsManager
 import android.content.Context
@@ -51,13 +51,13 @@ class SplashActivity : BaseActivity() {
         lockState = AppLockPreferences(this)
         // The service is started only when locking is enabled and it is not already running, so a
         // running service gets no second start.
-        if (lockState!!.appLockState && !ServiceController.getInstance()
-                .with(this)
-                .isServiceRunning(AppLockService::class.java)
+        if (lockState!!.appLockState && !ServiceController.instance()
+                .forContext(this)
+                .isRunning(AppLockService::class.java)
         ) {
-            ServiceController.getInstance()
-                .with(this)
-                .startService(AppLockService::class.java)
+            ServiceController.instance()
+                .forContext(this)
+                .start(AppLockService::class.java)
         }
 
         if (hasUsageStatsAccess()) {

@@ -1,6 +1,6 @@
 package com.rc.features.applock.ui.activities.patterncreation
 
-import pattern.PatternStatus
+import patternstatus.PatternStatus
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -53,8 +53,8 @@ class AppLockCreateNewPatternActivity : AppCompatActivity() {
             override fun onComplete(ids: ArrayList<Int>): Boolean {
                 // The pattern is kept as the list's string form, e.g. "[0, 1, 2, 5]". The second
                 // draw is passed in the same form.
-                if (viewModel.isFirstPatternEmpty) viewModel.firstPattern =
-                    ids.toString() else viewModel.matchSecondPattern(ids.toString())
+                if (viewModel.isFirstPatternEmpty) viewModel.setFirstPattern(
+                    ids.toString()) else viewModel.matchSecondPattern(ids.toString())
                 return true
             }
         })
@@ -112,11 +112,11 @@ class AppLockCreateNewPatternActivity : AppCompatActivity() {
         // First-time path: enable the controller, start the lock service and clear isLock, so
         // SplashActivity later routes straight to the main screen.
         if (patternFormType == "create_pattern_first_time") {
-            viewModel.lockPreferences.setController(true)
-            ServiceController.getInstance()
-                .with(this)
-                .startService(AppLockService::class.java)
-            viewModel.lockPreferences.setIsLock(false)
+            viewModel.controller.appLockState = true
+            ServiceController.instance()
+                .forContext(this)
+                .start(AppLockService::class.java)
+            viewModel.controller.setLock(false)
             startActivity(Intent(this, AppLockMainActivity::class.java))
             finish()
         } else {

@@ -9,8 +9,8 @@ import com.rc.features.applock.ui.activities.main.AppLockMainActivity
 import app.applock.binding.PatternValidationBinding
 import helper.AppLockHelper
 import lockinfo.AppInfoHelper
-import model.PatternStatus
-import viewmodel.PatternValidationViewModel
+import status.PatternStatus2 as PatternStatus
+import pattern.PatternViewModel as PatternValidationViewModel
 
 class AppLockPatternValidationActivity : AppCompatActivity() {
 
@@ -51,14 +51,14 @@ class AppLockPatternValidationActivity : AppCompatActivity() {
     private fun observeViewModel() {
         viewModel = ViewModelProvider(this)[PatternValidationViewModel::class.java]
 
-        viewModel.status().observe(this) { status ->
+        viewModel.status.observe(this) { status ->
             when (status) {
-                PatternStatus.INITIALIZE -> binding.statusText.setText(getString(status.messageRes))
+                PatternStatus.INITIALIZE -> binding.tvStatus.setText(getString(status.messageRes))
                 PatternStatus.SUCCESS -> {
-                    binding.statusText.setText(getString(status.messageRes))
+                    binding.tvStatus.setText(getString(status.messageRes))
                     handleLockSource()
                 }
-                PatternStatus.ERROR -> binding.statusText.setText(getString(status.messageRes))
+                PatternStatus.ERROR -> binding.tvStatus.setText(getString(status.messageRes))
                 else -> {}
             }
         }
@@ -66,16 +66,16 @@ class AppLockPatternValidationActivity : AppCompatActivity() {
 
     private fun setupListeners() {
         binding.patternLockView.setOnPatternListener(object :
-            PatternLockView.b_2 {
-            override fun a(pattern: ArrayList<Int>): Boolean {
+            PatternLockView.OnPatternListener {
+            override fun onComplete(pattern: ArrayList<Int>): Boolean {
                 // The cell list is compared as its list string; for example, cells 0, 4 and 8
                 // become "[0, 4, 8]".
                 val input = pattern.toString()
-                return viewModel.validatePattern(input)
+                return viewModel.checkPattern(input)
             }
         })
 
-        binding.backButton.setOnClickListener { finish() }
+        binding.btnBack.setOnClickListener { finish() }
     }
 
     private fun handleLockSource() {

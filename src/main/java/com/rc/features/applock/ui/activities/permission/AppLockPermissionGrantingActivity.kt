@@ -39,13 +39,13 @@ class AppLockPermissionGrantingActivity : AppCompatActivity() {
     }
 
     private fun init() {
-        binding.cancelButton.setOnClickListener {
+        binding.buttonCancel.setOnClickListener {
             finish()
         }
 
         appOpsManager = getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
 
-        binding.grantButton.setOnClickListener {
+        binding.buttonGrant.setOnClickListener {
             requestNextPermission()
         }
 

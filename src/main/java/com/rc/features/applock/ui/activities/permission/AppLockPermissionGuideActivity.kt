@@ -19,7 +19,7 @@ import com.rc.features.applock.R
 import com.rc.features.applock.services.SystemActivitiesWatchingService
 import app.applock.binding.PermissionGuideBinding
 import java.util.Locale
-import util.registerReceiverCompat
+import app.applock.registerReceiverCompat
 
 class AppLockPermissionGuideActivity : AppCompatActivity() {
 
@@ -29,7 +29,7 @@ class AppLockPermissionGuideActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AppCompatDelegate.I(true)
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
         binding = PermissionGuideBinding.inflate(layoutInflater).also { setContentView(it.root) }
 
         // Not exported, so only this app's "kill_self" broadcast, sent from the granting screen's
@@ -70,8 +70,8 @@ class AppLockPermissionGuideActivity : AppCompatActivity() {
 
     private fun setupActionBar() {
         supportActionBar?.apply {
-            s(true)
-            x(true)
+            setDisplayShowHomeEnabled(true)
+            setDisplayHomeAsUpEnabled(true)
         }
     }
 
