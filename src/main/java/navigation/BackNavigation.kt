@@ -1,6 +1,8 @@
 package navigation
 
-/** The host screen the app lock returns to when it is left. */
+import feature.PendingSettings
+
+/** The host screen the app lock returns to when it is left: the one that opened it. */
 object BackNavigation {
-    fun targetClassName(): String? = "com.talrolor.clean.activities.MainActivity"
+    fun targetClassName(): String? = PendingSettings.getTargetPackage()
 }
