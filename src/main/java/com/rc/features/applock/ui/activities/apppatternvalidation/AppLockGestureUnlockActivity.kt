@@ -30,7 +30,7 @@ import lockinfo.AppInfoHelper
  */
 class AppLockGestureUnlockActivity : BaseActivity(), View.OnClickListener {
 
-    companion object
+    companion object {}
 
     lateinit var binding: GestureUnlockBinding
 

@@ -53,7 +53,7 @@ class AppLockLoadingFinalScreen : AppCompatActivity() , AdInfoListener {
             val sb: ResultNotificationBuilder = ResultNotificationBuilder(
                 applicationContext ,
                 reader.getTargetPackage() !! ,
-                FeatureItemF.getId() ,
+                FeatureItemF.id ,
                 getString(R.string.applock_app_name),
                 getString(R.string.applock_settings_applied),
                 "app_lock" ,

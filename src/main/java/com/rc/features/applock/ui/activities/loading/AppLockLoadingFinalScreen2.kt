@@ -236,7 +236,7 @@ class AppLockLoadingFinalScreen2 : AppCompatActivity(), AdInfoListener {
         val notification = ResultNotificationBuilder(
             applicationContext,
             reader.getTargetPackage()!! ,
-            FeatureItemF.getId() ,
+            FeatureItemF.id ,
             getString(R.string.applock_app_name),
             getString(R.string.applock_settings_applied),
             "app_lock" ,
