@@ -47,22 +47,22 @@ import java.util.TimerTask;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import config.AdConfig2;
+import app.feature.AdUnits;
 import config.NotificationId;
 import ads.AccelerationCallback;
 import ads.AccelerationResult;
 import ads.BannerAdLoader;
 
-import admanager.AdService;
+import adservice.AdService;
 
-import locale.LocaleResourcesWrapper;
+import app.resources.ResourceWrapper;
 
-import notifications.FinalScreenNotifier;
+import notification.ResultNotificationBuilder;
 
-import tracking.ScanTracker;
+import analytics.AdEventTracker;
 
 import utils.AcceleratorController;
-import utils.ToastUtil;
+import unnamed.ToastHelper;
 
 public class DeviceAcceleratorActivity extends AppCompatActivity implements AccelerationCallback
 {
@@ -144,7 +144,7 @@ public class DeviceAcceleratorActivity extends AppCompatActivity implements Acce
      */
     private void startAccelerating()
     {
-        ScanTracker.track(this, "Accelerate");
+        AdEventTracker.track(this, "Accelerate");
         isAccelerating = true;
         actionBackground.clearAnimation();
         actionBackground.setVisibility(View.INVISIBLE);
@@ -176,7 +176,7 @@ public class DeviceAcceleratorActivity extends AppCompatActivity implements Acce
             @Override
             public void onFinish()
             {
-                adManager.showInterstitial("accelerate", AdConfig2.AdUnitProvider.get(), "Accelerate_Interstitial");
+                adManager.showInterstitial("accelerate", AdUnits.INSTANCE.adUnit(), "Accelerate_Interstitial");
             }
         };
         cdt.start();
@@ -348,7 +348,7 @@ public class DeviceAcceleratorActivity extends AppCompatActivity implements Acce
 
     private void loadBannerAd() {
         new BannerAdLoader(this, "CyRemover-Accelerate", getResources().getColor(R.color.whiteColor), AdSize.SMART_BANNER,
-                "accelerate", AdConfig2.AdUnitProvider.get(), "AccelerateMain_Banner", this::addAdView);
+                "accelerate", AdUnits.INSTANCE.adUnit(), "AccelerateMain_Banner", this::addAdView);
     }
 
     private void addAdView(AdView adView) {
@@ -380,7 +380,7 @@ public class DeviceAcceleratorActivity extends AppCompatActivity implements Acce
     @Override
     public Resources getResources()
     {
-        return new LocaleResourcesWrapper(super.getResources());
+        return new ResourceWrapper(super.getResources());
     }
 
     /**
@@ -411,7 +411,7 @@ public class DeviceAcceleratorActivity extends AppCompatActivity implements Acce
         ramDetails.setVisibility(View.VISIBLE);
 
         Log.d("CyRemover-Accelerate", "Ram Percentage: " + ramPercent);
-        arcView.addEvent(new DecoEvent.Builder(ramPercent).q(arcSeriesIndex).p(1000).build());
+        arcView.addEvent(new DecoEvent.Builder(ramPercent).setIndex(arcSeriesIndex).setDelay(1000).build());
 
         // Restarts the bounce only after startAccelerating hid the background. Without this check,
         // every 5 s refresh would restart the animation.
@@ -471,7 +471,7 @@ public class DeviceAcceleratorActivity extends AppCompatActivity implements Acce
         }
         else
         {
-            ToastUtil.show(this, getResources().getString(R.string.accelerator_nothing_to_optimize), Toast.LENGTH_LONG);
+            ToastHelper.show(this, getResources().getString(R.string.accelerator_nothing_to_optimize), Toast.LENGTH_LONG);
         }
 
 
@@ -482,7 +482,7 @@ public class DeviceAcceleratorActivity extends AppCompatActivity implements Acce
     public void onBackPressed()
     {
 
-        Intent i = new Intent(this, MainActivity.class);
+        Intent i = new Intent().setClassName(this, "com.talrolor.clean.activities.MainActivity"); // MainActivity by name: the main shell is not in the build yet (step 11)
         // CLEAR_TOP with SINGLE_TOP returns to an existing MainActivity instead of stacking a new
         // one on top.
         i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
@@ -537,7 +537,7 @@ public class DeviceAcceleratorActivity extends AppCompatActivity implements Acce
         // refreshUi animates to ramPercent, so both must be added before the first refreshUi.
         arcView.addSeries(new SeriesItem.Builder(Color.parseColor("#4592dc"))
                 .setRange(0f, 100f, 100f)
-                .u(true)
+                .setInitialVisibility(true)
                 .build());
 
         SeriesItem lastseries = new SeriesItem.Builder(Color.parseColor("#FFFFFF"))
@@ -632,8 +632,9 @@ public class DeviceAcceleratorActivity extends AppCompatActivity implements Acce
 
         int id = NotificationId.SECURITYSCANNER.getId();
 
-        FinalScreenNotifier threatsFinalScreenNotifier = new FinalScreenNotifier(
-                getApplicationContext(), MainActivity.class.getName(), id, getResources().getString(R.string.accelerator_processes_used), getResources().getString(R.string.phone_is_being_accelerated),
+        ResultNotificationBuilder threatsFinalScreenNotifier = new ResultNotificationBuilder(
+                getApplicationContext(), "com.talrolor.clean.activities.MainActivity", id, // MainActivity by name: the main shell is not in the build yet (step 11)
+                getResources().getString(R.string.accelerator_processes_used), getResources().getString(R.string.phone_is_being_accelerated),
                 "threats_scan", "ThreatsScan_FinalScreen"
         );
 
