@@ -411,7 +411,7 @@ public class DeviceAcceleratorActivity extends AppCompatActivity implements Acce
         ramDetails.setVisibility(View.VISIBLE);
 
         Log.d("CyRemover-Accelerate", "Ram Percentage: " + ramPercent);
-        arcView.addEvent(new DecoEvent.Builder(ramPercent).q(arcSeriesIndex).p(1000).build());
+        arcView.addEvent(new DecoEvent.Builder(ramPercent).setIndex(arcSeriesIndex).setDelay(1000).build());
 
         // Restarts the bounce only after startAccelerating hid the background. Without this check,
         // every 5 s refresh would restart the animation.
@@ -482,7 +482,7 @@ public class DeviceAcceleratorActivity extends AppCompatActivity implements Acce
     public void onBackPressed()
     {
 
-        Intent i = new Intent(this, MainActivity.class);
+        Intent i = new Intent().setClassName(this, "com.talrolor.clean.activities.MainActivity"); // MainActivity by name: the main shell is not in the build yet (step 11)
         // CLEAR_TOP with SINGLE_TOP returns to an existing MainActivity instead of stacking a new
         // one on top.
         i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
@@ -537,7 +537,7 @@ public class DeviceAcceleratorActivity extends AppCompatActivity implements Acce
         // refreshUi animates to ramPercent, so both must be added before the first refreshUi.
         arcView.addSeries(new SeriesItem.Builder(Color.parseColor("#4592dc"))
                 .setRange(0f, 100f, 100f)
-                .u(true)
+                .setInitialVisibility(true)
                 .build());
 
         SeriesItem lastseries = new SeriesItem.Builder(Color.parseColor("#FFFFFF"))
@@ -633,7 +633,8 @@ public class DeviceAcceleratorActivity extends AppCompatActivity implements Acce
         int id = NotificationId.SECURITYSCANNER.getId();
 
         ResultNotificationBuilder threatsFinalScreenNotifier = new ResultNotificationBuilder(
-                getApplicationContext(), MainActivity.class.getName(), id, getResources().getString(R.string.accelerator_processes_used), getResources().getString(R.string.phone_is_being_accelerated),
+                getApplicationContext(), "com.talrolor.clean.activities.MainActivity", id, // MainActivity by name: the main shell is not in the build yet (step 11)
+                getResources().getString(R.string.accelerator_processes_used), getResources().getString(R.string.phone_is_being_accelerated),
                 "threats_scan", "ThreatsScan_FinalScreen"
         );
 
