@@ -6,8 +6,8 @@ import android.os.Build
 import android.provider.MediaStore.Images.Media
 import android.provider.MediaStore.VOLUME_EXTERNAL_PRIMARY
 import android.util.Log
-import app.duplicatemodel.DuplicateGroup
-import app.duplicatemodel.DuplicateImage
+import model.DuplicateGroup
+import model.DuplicateImage
 import com.rc.features.photoduplicateremover.start.PDRMainActivity
 import com.rc.features.photoduplicateremover.utils.UiUtils
 import java.io.File
@@ -57,7 +57,7 @@ class DuplicateSelection(private var listener: ResultActionListener?) {
         for (media in selected) {
             // Stops at the first group that held the image, so an image is expected in at most one
             // group.
-            for ((_, groups) in PDRMainActivity.resultMap()) {
+            for ((_, groups) in PDRMainActivity.resultMap) {
                 if (groups.remove(media))
                     break
             }
@@ -123,7 +123,7 @@ class DuplicateSelection(private var listener: ResultActionListener?) {
     }
 
     fun showImageInGroup(image: DuplicateImage) {
-        listener?.showImage(image, extraCopiesOf(PDRMainActivity.resultMap(), image))
+        listener?.showImage(image, extraCopiesOf(PDRMainActivity.resultMap, image))
     }
 
     fun toggleImage(group: DuplicateGroup, image: DuplicateImage) {

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import model.DuplicateImage
-import scan.ScanningState
+import scan.PDRScanningState as ScanningState
 import java.io.FileInputStream
 import java.io.FileNotFoundException
 import java.io.IOException
@@ -59,7 +59,7 @@ class DuplicateScanViewModel : ViewModel() {
 
     suspend fun startScan(context: Context, totalDuration: Long) {
         try {
-            mutableState.update { it.copy(operationComplete = false) }
+            mutableState.update { it.copy(isOperationComplete = false) }
             scanStartTime = System.currentTimeMillis()
             animateProgress(totalDuration)
             // A threshold of 100 means byte-identical files, found by MD5. Any lower threshold
@@ -335,7 +335,7 @@ class DuplicateScanViewModel : ViewModel() {
             if (finalDelay > 0) delay(finalDelay)
             Log.d(TAG, "Complete Trigger - NEED Delay: $finalDelay")
             withContext(Dispatchers.Main) {
-                mutableState.update { it.copy(operationComplete = true, triggerOnComplete = true) }
+                mutableState.update { it.copy(isOperationComplete = true, triggerIsOnOperationCompleted = true) }
             }
         }
     }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.rc.features.photoduplicateremover.R
 import com.rc.features.photoduplicateremover.utils.UiUtils
 
-import models.DuplicateGroup
+import model.DuplicateGroup
 
 import listeners.DuplicateActionListener
 

@@ -18,7 +18,7 @@ import com.squareup.picasso.Picasso
 
 import java.io.File
 
-import models.DuplicateGroup
+import model.DuplicateGroup
 
 import listeners.DuplicateActionListener
 

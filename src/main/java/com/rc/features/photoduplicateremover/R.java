@@ -285,6 +285,8 @@ public final class R {
     public static final int separator = 0x7f0a04e5;
     public static final int similar = 0x7f0a04ef;
     public static final int similar_duplicates = 0x7f0a04f0;
+    public static final int similarity_description = 0x7f0a0d00;
+    public static final int similarity_divider = 0x7f0a0d01;
     public static final int size = 0x7f0a04f2;
     public static final int start_guideline = 0x7f0a0518;
     public static final int title = 0x7f0a0559;

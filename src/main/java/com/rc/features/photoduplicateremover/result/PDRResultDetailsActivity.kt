@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.rc.features.photoduplicateremover.R
-import com.rc.features.photoduplicateremover.data.PDRImageDetails
+import model.DuplicateImage
 import com.rc.features.photoduplicateremover.utils.UiUtils
 import com.squareup.picasso.Picasso
 
@@ -39,19 +39,19 @@ class PDRResultDetailsActivity: AppCompatActivity() {
         const val duplicatesTag = "duplicates_tag"
     }
 
-    private var imageDetails: PDRImageDetails? = null
+    private var imageDetails: DuplicateImage? = null
     private var duplicatesCount = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AppCompatDelegate.I(true)
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
 
         binding = DetailsBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // Without extras imageDetails stays null; a missing duplicatesTag reads as 0.
         intent?.extras?.apply {
-            imageDetails = getSerializable(imageTag) as PDRImageDetails
+            imageDetails = getSerializable(imageTag) as DuplicateImage
             duplicatesCount = getInt(duplicatesTag)
         }
 

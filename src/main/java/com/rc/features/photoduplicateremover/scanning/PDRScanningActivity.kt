@@ -57,7 +57,7 @@ class PDRScanningActivity : AppCompatActivity(), AdInfoListener, OutcomeListener
         createCancelDialog()
 
         addBackPressCallback(
-            onBackPressed = { handleBack() }
+            onBack = { handleBack() }
         )
     }
 
@@ -212,7 +212,7 @@ class PDRScanningActivity : AppCompatActivity(), AdInfoListener, OutcomeListener
         loadBannerAd()
         // A threshold of exactly 100 selects the exact-duplicates label. Any other value selects
         // the similar one.
-        binding.duplicates.text =  if (PDRMainActivity.similarityThreshold() == 100) {
+        binding.duplicates.text =  if (PDRMainActivity.similarityThreshold == 100) {
             resources.getString(R.string.photo_duplicate_remover_exact_duplicates)
         } else {
             resources.getString(R.string.photo_duplicate_remover_similar_duplicates)

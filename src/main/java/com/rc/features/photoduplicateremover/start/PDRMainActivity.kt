@@ -17,6 +17,7 @@ import com.warkiz.widget.IndicatorSeekBar
 import com.warkiz.widget.OnSeekChangeListener
 import com.warkiz.widget.SeekParams
 import databinding.PDRMainBinding
+import model.DuplicateImage
 
 /**
  * Start screen for the duplicate scan. The chosen similarity and the last results live in the
@@ -30,7 +31,7 @@ class PDRMainActivity : AppCompatActivity()
     {
         // Shared result store. It is cleared before each scan starts, so it never mixes entries
         // from two runs.
-        val resultMap = HashMap<String, List<String>>()
+        val resultMap = HashMap<String, ArrayList<DuplicateImage>>()
 
         // Similarity of the last scan that found nothing; reset to 0 when a scan starts
         var resultCount = 0
@@ -130,13 +131,13 @@ class PDRMainActivity : AppCompatActivity()
 
         binding.similaritySeekBar.setOnSeekChangeListener(object: OnSeekChangeListener
         {
-            override fun a(
+            override fun onStartTrackingTouch(
                 seekBar: IndicatorSeekBar
             )
             {
             }
 
-            override fun b(
+            override fun onStopTrackingTouch(
                 seekBar: IndicatorSeekBar
             )
             {

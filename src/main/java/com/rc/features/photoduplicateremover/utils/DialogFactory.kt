@@ -35,8 +35,8 @@ abstract class DialogFactory
             private val bar: IndicatorSeekBar?
         ) : OnSeekChangeListener
         {
-            override fun a(seekBar: IndicatorSeekBar) {}
-            override fun b(seekBar: IndicatorSeekBar) {}
+            override fun onStartTrackingTouch(seekBar: IndicatorSeekBar) {}
+            override fun onStopTrackingTouch(seekBar: IndicatorSeekBar) {}
 
             override fun onSeeking(
                 seekParams: SeekParams
@@ -60,7 +60,7 @@ abstract class DialogFactory
                     com.google.android.material.R.id.design_bottom_sheet
             )
 
-            BottomSheetBehavior.from(bottomSheet as FrameLayout).P0(BottomSheetBehavior.STATE_EXPANDED)
+            BottomSheetBehavior.from(bottomSheet as FrameLayout).setState(BottomSheetBehavior.STATE_EXPANDED)
         }
 
         private fun dismissDialog(

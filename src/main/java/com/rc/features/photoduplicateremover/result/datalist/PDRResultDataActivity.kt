@@ -42,9 +42,9 @@ import lantetix.init.PhotoDuplicateModule
 import model.DuplicateGroup
 import model.DuplicateImage
 import ui.binding.ResultDataBinding
-import callback.ConfirmCallback
-import callback.DeleteResultCallback
-import callback.DuplicateActionListener
+import listeners.ConfirmCallback
+import listeners.DeleteResultCallback
+import listeners.DuplicateActionListener
 import duplicates.adapter.GroupAdapter
 import app.duplicateselection.DuplicateSelection
 import app.duplicateselection.ResultActionListener
@@ -197,7 +197,7 @@ class PDRResultDataActivity : AppCompatActivity(), DuplicateActionListener, Resu
             buttonSettings.setOnClickListener(::onDeleteClick)
         }
         // Recycler view
-        loadDuplicateGroups()
+        refreshGroups()
         // All groups start unselected before the adapter first binds them.
         presenter?.setGroupsSelected(false, duplicateGroups)
         val adapter = GroupAdapter(duplicateGroups, this, this)
@@ -231,7 +231,7 @@ class PDRResultDataActivity : AppCompatActivity(), DuplicateActionListener, Resu
         presenter?.onRequestRefresh()
     }
 
-    override fun loadAds() {
+    override fun refreshEmptyState() {
         Log.d("DEBUGS", "Show Ads")
         // The progress animation starts only once the ad SDK reports it is initialized.
         SmartManager.j(true) {
@@ -239,23 +239,23 @@ class PDRResultDataActivity : AppCompatActivity(), DuplicateActionListener, Resu
         }
     }
 
-    override fun clearSelection() {
+    override fun onItemDeselected() {
         binding.allCheckbox.isChecked = false
     }
 
-    override fun onImageSelected(image: DuplicateImage) {
-        presenter?.selectImage(image)
+    override fun onImageClick(image: DuplicateImage) {
+        presenter?.showImageInGroup(image)
     }
 
-    override fun showPermissionRationale() {
-        AnalyticsTracker.instance.sendDeleteEvent(this)
+    override fun onFilesRemoved() {
+        AnalyticsTracker.sendDeleteEvent(this)
     }
 
-    override fun onImageToggled(group: DuplicateGroup, image: DuplicateImage) {
+    override fun onImageCheckChanged(group: DuplicateGroup, image: DuplicateImage) {
         presenter?.toggleImage(group, image)
     }
 
-    override fun updateSummary(files: String, size: String) {
+    override fun updateSelectionInfo(files: String, size: String) {
         try {
             binding.recyclerView.adapter?.notifyDataSetChanged()
             binding.imagesNumber.text = files
@@ -265,7 +265,7 @@ class PDRResultDataActivity : AppCompatActivity(), DuplicateActionListener, Resu
         }
     }
 
-    override fun requestTrash(listUri: ArrayList<Uri>) {
+    override fun requestDeleteUris(listUri: ArrayList<Uri>) {
         // MediaStore.createTrashRequest exists only from API 30. The user's answer arrives in
         // onActivityResult under requestCode.
         val pi = MediaStore.createTrashRequest(contentResolver, listUri, true)
@@ -297,11 +297,11 @@ class PDRResultDataActivity : AppCompatActivity(), DuplicateActionListener, Resu
         interstitialAd?.destroy()
     }
 
-    override fun loadDuplicateGroups() {
+    override fun refreshGroups() {
         duplicateGroups.apply {
             // Cleared first so repeated calls do not append the same groups twice.
             clear()
-            PDRMainActivity.getDuplicates().forEach {
+            PDRMainActivity.resultMap.forEach {
                 // A key with a single image has no duplicate and is not listed.
                 if (it.value.size > 1) {
                     val groupName = resources.getString(
@@ -320,7 +320,7 @@ class PDRResultDataActivity : AppCompatActivity(), DuplicateActionListener, Resu
 
     }
 
-    override fun showSummary() {
+    override fun refreshImages() {
         binding.apply {
             layoutDelete.visibility = View.VISIBLE
             footer.visibility = View.GONE
@@ -331,12 +331,12 @@ class PDRResultDataActivity : AppCompatActivity(), DuplicateActionListener, Resu
         }
     }
 
-    override fun onGroupSelected(group: DuplicateGroup) {
+    override fun onGroupCheckChanged(group: DuplicateGroup) {
         presenter?.toggleGroup(group)
     }
 
-    override fun confirmDelete() {
-        DialogFactory.showConfirmDialog(this,
+    override fun showDeleteConfirmation() {
+        DialogFactory.showClassicDialog(this,
             resources.getString(R.string.photo_duplicate_remover_confirm_delete),
             resources.getString(R.string.photo_duplicate_remover_confirm_delete_description),
             object : ConfirmCallback {
@@ -346,7 +346,7 @@ class PDRResultDataActivity : AppCompatActivity(), DuplicateActionListener, Resu
             })
     }
 
-    override fun openDetails(image: DuplicateImage, duplicates: Int) {
+    override fun showImage(image: DuplicateImage, duplicates: Int) {
         startActivity(Intent(this, PDRResultDetailsActivity::class.java).apply {
             putExtra("image_tag", image)
             putExtra("duplicates_tag", duplicates)
@@ -369,7 +369,7 @@ class PDRResultDataActivity : AppCompatActivity(), DuplicateActionListener, Resu
             } else {
                 val title = resources.getString(R.string.photo_duplicate_remover_duplicate_remover)
                 val description = "+ $displayedSize"
-                val className = PhotoDuplicateModule.instance.callerActivity
+                val className = PhotoDuplicateModule.getCallerActivity()
                     ?: PDRMainActivity::class.java.toString()
                 ResultNotificationBuilder(
                     applicationContext,
@@ -405,16 +405,16 @@ class PDRResultDataActivity : AppCompatActivity(), DuplicateActionListener, Resu
         }
     }
 
-    override fun onRescanRequested() {
-        DialogFactory.showRescanDialog(
+    override fun requestRefresh() {
+        DialogFactory.showSettingsSheet(
             this,
-            PDRMainActivity.getScanTime(),
+            PDRMainActivity.similarityThreshold,
             object : DeleteResultCallback {
-                override fun onScanTimeSelected(sec: Int) {
-                    PDRMainActivity.setScanTime(sec)
+                override fun onScan(sec: Int) {
+                    PDRMainActivity.similarityThreshold = sec
                     // The shared results are cleared before scanning again, so the new scan does
                     // not start from stale groups.
-                    PDRMainActivity.getDuplicates().clear()
+                    PDRMainActivity.resultMap.clear()
                     finish()
                     startActivity(
                         Intent(
