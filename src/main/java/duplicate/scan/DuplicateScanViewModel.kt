@@ -69,6 +69,7 @@ class DuplicateScanViewModel : ViewModel() {
             } else {
                 findSimilarImages(context)
             }
+            finishScan(context, false)
         } catch (e: OutOfMemoryError) {
             images.clear()
             finishScan(context, true)
@@ -292,7 +293,7 @@ class DuplicateScanViewModel : ViewModel() {
             val imgOpts = BitmapFactory.Options()
             imgOpts.inPreferredConfig = Bitmap.Config.ARGB_8888
             imgOpts.inSampleSize = 8
-            var divider = (images.size * 0.05).toInt()
+            var divider = max(1, (images.size * 0.05).toInt())
             var accumulator = 1
 
             for (index in images.indices) {
@@ -368,7 +369,7 @@ class DuplicateScanViewModel : ViewModel() {
 
     private suspend fun updateProgress(index: Int) {
         // Capped at 100. Every call that reaches 100 schedules another completion.
-        val calculatedProgress = (((index + 1) * 100.0) / images.size.toFloat()).coerceAtMost(100.0).toInt()
+        val calculatedProgress = ((index * 100.0) / images.size.toFloat()).coerceAtMost(100.0).toInt()
 
         withContext(Dispatchers.Main) {
             mutableState.update {
@@ -477,7 +478,7 @@ class DuplicateScanViewModel : ViewModel() {
                 }
 
 
-                if (counter != 0) return true
+                return true
             }
             return false
         }
