@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
-import com.rc.features.common.utils.AnalyticsLogger
+import analytics.AdEventTracker as AnalyticsLogger
 import com.rc.features.quadalia.R
 import com.rc.features.quadalia.socialmediaremover.base.models.data.HeaderResult
 import com.rc.features.quadalia.socialmediaremover.base.models.data.ScannedResult
@@ -40,7 +40,7 @@ import app.resources.ResourcesProvider
 import util.BalloonFactory
 import util.DeviceVersion
 import util.MediaListUtils
-import util.SizeFormatter
+import utils.SizeFormatter
 import balloon.showAlignTop
 import checklist.HeaderActionListener
 import quadalia.checklist.ScannedResultAdapter
@@ -668,7 +668,7 @@ class TileDetailActivity : AppCompatActivity(), HeaderActionListener {
     override fun getResources(): Resources {
         // Every resource lookup in this activity, including the resources property, goes through
         // ResourcesProvider.
-        return ResourcesProvider.getResources(super.getResources())
+        return ResourcesProvider.wrapResources(super.getResources())
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
