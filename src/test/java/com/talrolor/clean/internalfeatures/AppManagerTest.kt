@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPausedAsyncTask
 import unnamed.AppManagerFeature
 import unnamed.ConsentManager
 
@@ -46,6 +47,9 @@ class AppManagerTest {
 
     @Test
     fun listsUserAppsAndAsksTheSystemToUninstallTheSelectedOnes() {
+        // The screen loads its list in onCreate and again in onResume, into the one list its adapter shows:
+        // the loads run on this thread, one after the other, so no layout pass meets a half-filled list.
+        ShadowPausedAsyncTask.overrideExecutor { it.run() }
         install("com.example.notes")
         install("org.example.game")
         install("com.example.system", ApplicationInfo.FLAG_SYSTEM)
