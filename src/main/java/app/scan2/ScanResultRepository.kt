@@ -1,6 +1,7 @@
 package app.scan2
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import com.rc.features.quadalia.socialmediaremover.base.models.data.ScannedResult
 import com.rc.features.quadalia.socialmediaremover.base.models.data.ScannedResultMinimal
 
@@ -59,4 +60,19 @@ class ScanResultRepository(private val dao: ScannedResultDao) {
             dao.updateFlagInBatch(chunk, if (selected) 1 else 0)
         }
     }
+
+    fun getItemsByDate(type: String): LiveData<List<ScannedResult>> = dao.observeByType(type)
+
+    fun getItemsBySize(type: String, ascending: Boolean): LiveData<List<ScannedResult>> =
+        dao.observeByType(type).map { list -> if (ascending) list.sortedBy { it.size } else list.sortedByDescending { it.size } }
+
+    fun getMinimalItemsByDate(type: String): LiveData<List<ScannedResultMinimal>> = dao.observeMinimalByType(type)
+
+    fun getMinimalItemsBySize(type: String, ascending: Boolean): LiveData<List<ScannedResultMinimal>> =
+        dao.observeMinimalByType(type).map { list -> if (ascending) list.sortedBy { it.size } else list.sortedByDescending { it.size } }
+
+    fun getScannedItems(type: String): List<ScannedResultMinimal> = dao.findMinimalByType(type)
+
+    /** Selects or clears every file of the type. */
+    suspend fun updateFlagByType(type: String, selected: Boolean) = updateFlagInBatches(dao.findMinimalByType(type), selected)
 }

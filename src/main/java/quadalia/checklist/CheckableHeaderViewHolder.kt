@@ -7,7 +7,7 @@ import com.buildware.widget.indeterm.IndeterminateCheckBox
 import com.rc.features.quadalia.R
 import com.rc.features.quadalia.socialmediaremover.base.models.data.HeaderResult
 import utils.SizeFormatter
-import media.MediaType
+import app.scanfilter.MediaType
 
 /**
  * Header row with a three-state checkbox and collapse/expand arrows. Toggles are reported to the
@@ -20,12 +20,12 @@ internal class CheckableHeaderViewHolder(view: View, private val listener: Heade
     private val collapseArrow: ImageView = view.findViewById(R.id.arrow_collapse)
     private val expandArrow: ImageView = view.findViewById(R.id.arrow_expand)
 
-    override fun b() {
+    override fun collapse() {
         collapseArrow.visibility = View.VISIBLE
         expandArrow.visibility = View.INVISIBLE
     }
 
-    override fun c() {
+    override fun expand() {
         collapseArrow.visibility = View.INVISIBLE
         expandArrow.visibility = View.VISIBLE
     }

@@ -1,9 +1,10 @@
 package quadalia.checklist
 
 import android.view.View
+import com.thoughtbot.expandablerecyclerview.viewholders.GroupViewHolder
 import com.rc.features.quadalia.socialmediaremover.base.models.data.HeaderResult
 
-internal abstract class HeaderViewHolder(view: View) : I6.b_2(view) {
+internal abstract class HeaderViewHolder(view: View) : GroupViewHolder(view) {
     abstract fun bindHeader(header: HeaderResult)
 
     /**

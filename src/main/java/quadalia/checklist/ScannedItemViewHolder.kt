@@ -1,10 +1,11 @@
 package quadalia.checklist
 
 import android.view.View
+import com.thoughtbot.expandablerecyclerview.viewholders.ChildViewHolder
 import com.rc.features.quadalia.socialmediaremover.base.models.data.HeaderResult
 import com.rc.features.quadalia.socialmediaremover.base.models.data.ScannedResultMinimal
 
-internal abstract class ScannedItemViewHolder(view: View) : I6.a_2(view) {
+internal abstract class ScannedItemViewHolder(view: View) : ChildViewHolder(view) {
     /**
      * nthChild is the item's index inside its header group, not the flat adapter position.
      */

@@ -9,13 +9,16 @@ import com.rc.features.quadalia.socialmediaremover.base.models.data.HeaderResult
 import com.rc.features.quadalia.socialmediaremover.base.models.data.ScannedResultMinimal
 import com.squareup.picasso.Picasso
 import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup
-import selection.CheckState
-import thumbnail.ThumbnailRequestHandler
+import state.CheckState
+import app.quadalia.thumbnail.ThumbnailRequestHandler
+import com.thoughtbot.expandablerecyclerview.ExpandableRecyclerViewAdapter
+import com.thoughtbot.expandablerecyclerview.viewholders.ChildViewHolder
+import com.thoughtbot.expandablerecyclerview.viewholders.GroupViewHolder
 
 internal abstract class ScannedResultAdapter(
     initialGroups: List<ExpandableGroup<*>?>?,
     val listener: HeaderActionListener
-) : F6.b_2(initialGroups) {
+) : ExpandableRecyclerViewAdapter(initialGroups) {
     protected lateinit var picassoVideoInstance: Picasso
     private val requestHandler = ThumbnailRequestHandler()
 
@@ -25,7 +28,7 @@ internal abstract class ScannedResultAdapter(
 
     protected abstract fun createHeaderViewHolder(view: View): HeaderViewHolder
 
-    override fun n(parent: ViewGroup?, viewType: Int): ScannedItemViewHolder {
+    override fun onCreateChildViewHolder(parent: ViewGroup?, viewType: Int): ScannedItemViewHolder {
         val view = LayoutInflater.from(parent?.context).inflate(this.layoutId, parent, false)
         // Builds a new Picasso instance each time a child view is created, all sharing one
         // requestHandler. Throws if parent is null.
@@ -34,7 +37,7 @@ internal abstract class ScannedResultAdapter(
         return createChildViewHolder(view)
     }
 
-    override fun l(holder: I6.a_2?, flatPosition: Int, group: ExpandableGroup<*>?, childIndex: Int) {
+    override fun onBindChildViewHolder(holder: ChildViewHolder?, flatPosition: Int, group: ExpandableGroup<*>?, childIndex: Int) {
         bindChild(holder as ScannedItemViewHolder?, flatPosition, group, childIndex)
     }
 
@@ -46,12 +49,12 @@ internal abstract class ScannedResultAdapter(
         holder?.bindChild(item, header, nthChild)
     }
 
-    override fun o(parent: ViewGroup?, viewType: Int): HeaderViewHolder {
+    override fun onCreateGroupViewHolder(parent: ViewGroup?, viewType: Int): HeaderViewHolder {
         val view: View = LayoutInflater.from(parent?.context).inflate(R.layout.media_remover_item_header_checkbox, parent, false)
         return createHeaderViewHolder(view)
     }
 
-    override fun m(holder: I6.b_2?, flatPosition: Int, group: ExpandableGroup<*>?) {
+    override fun onBindGroupViewHolder(holder: GroupViewHolder?, flatPosition: Int, group: ExpandableGroup<*>?) {
         bindHeader(holder as HeaderViewHolder?, flatPosition, group)
     }
 
@@ -61,22 +64,22 @@ internal abstract class ScannedResultAdapter(
     }
 
     public override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any?>) {
-        val flatItem = i.d(position)
-        val group = i.a(flatItem)
-        val itemType = flatItem.d
+        val flatItem = expandableList.getUnflattenedPosition(position)
+        val group = expandableList.getExpandableGroup(flatItem)
+        val itemType = flatItem.type
         // 1 is a child row, 2 is a header row
         if (itemType == 1) {
-            bindChildPayload(holder as ScannedItemViewHolder, position, group, flatItem.b, payloads)
+            bindChildPayload(holder as ScannedItemViewHolder, position, group, flatItem.childPos, payloads)
         } else if (itemType == 2) {
             bindHeaderPayload(
                 holder as HeaderViewHolder, position, group, payloads
             )
             // Arrows are set on every header bind, payload-only or not, so a recycled holder never
             // keeps another group's arrow.
-            if (k(group)) {
-                (holder as HeaderViewHolder).c()
+            if (isGroupExpanded(group)) {
+                (holder as HeaderViewHolder).expand()
             } else {
-                (holder as HeaderViewHolder).b()
+                (holder as HeaderViewHolder).collapse()
             }
         }
     }
@@ -95,15 +98,15 @@ internal abstract class ScannedResultAdapter(
     // Re-applies the saved expanded flags to the current groups by index
     private fun restoreCheckedState(groupStates: ArrayList<Boolean>) {
         // The new array is sized to the new group count, not the saved one.
-        this.i.b = BooleanArray(j().size)
+        this.expandableList.expandedGroupIndexes = BooleanArray(groups.size)
 
         // Example: 3 saved flags and 5 groups give [s0, s1, s2, false, false]. With more saved
         // flags than groups, the extras are dropped.
-        for (i in 0 until j().size) {
+        for (i in 0 until groups.size) {
             if (i < groupStates.size) {
-                this.i.b[i] = groupStates.get(i)
+                this.expandableList.expandedGroupIndexes[i] = groupStates.get(i)
             } else {
-                this.i.b[i] = false
+                this.expandableList.expandedGroupIndexes[i] = false
             }
         }
     }
@@ -111,10 +114,10 @@ internal abstract class ScannedResultAdapter(
     fun replaceGroups(groups: List<HeaderResult>) {
         val groupStates: ArrayList<Boolean> = ArrayList()
         // Flags must be read before the clear below, because they come from the old groups.
-        for (i in 0 until j().size) groupStates.add(k(j()[i]))
+        for (i in 0 until this.groups.size) groupStates.add(isGroupExpanded(this.groups[i]))
 
-        (j() as MutableList<HeaderResult>).clear()
-        (j() as MutableList<HeaderResult>).addAll(groups.toMutableList())
+        (this.groups as MutableList<HeaderResult>).clear()
+        (this.groups as MutableList<HeaderResult>).addAll(groups.toMutableList())
         // Flags are matched by position, not by header name, so a reordered list moves them to
         // different groups.
         restoreCheckedState(groupStates)
@@ -125,28 +128,28 @@ internal abstract class ScannedResultAdapter(
     }
 
     fun updateGroupState(name: String, state: CheckState) {
-        for (group: ExpandableGroup<*> in j()) {
+        for (group: ExpandableGroup<*> in groups) {
             val header = group as HeaderResult
             if (header.name == name) {
                 header.checkboxState = state
                 // The "checked" payload lets the header holder redraw only its checkbox. Every
                 // group with a matching name is updated.
-                notifyItemChanged(i.c(group), "checked")
+                notifyItemChanged(expandableList.getFlattenedGroupIndex(group), "checked")
             }
         }
     }
 
     fun setChildrenChecked(name: String, checked: Boolean) {
-        for (group: ExpandableGroup<*> in j()) {
+        for (group: ExpandableGroup<*> in groups) {
             val header = group as HeaderResult
             if (header.name == name) {
                 // Children sit directly after their header in flat order, so the first child is at
                 // header position + 1.
-                var flatPos = i.c(group)
+                var flatPos = expandableList.getFlattenedGroupIndex(group)
                 // The model selection changes even when no child rows are notified below.
-                for (item: ScannedResultMinimal in header.scannedResultItems) item.setSelected(checked)
+                for (item: ScannedResultMinimal in header.scannedResultItems) item.selected = checked
 
-                if (k(group)) {
+                if (isGroupExpanded(group)) {
                     flatPos++
                     notifyItemRangeChanged(flatPos, header.scannedResultItems.size, "checked")
                 }
@@ -155,13 +158,13 @@ internal abstract class ScannedResultAdapter(
     }
 
     fun setAllChecked(checked: Boolean) {
-        for (group: ExpandableGroup<*> in j()) {
+        for (group: ExpandableGroup<*> in groups) {
             val header = group as HeaderResult
-            var flatPos = i.c(group)
+            var flatPos = expandableList.getFlattenedGroupIndex(group)
             // Example: a header at flat position 4 with 3 items notifies positions 5 to 7.
-            for (item: ScannedResultMinimal in header.scannedResultItems) item.setSelected(checked)
+            for (item: ScannedResultMinimal in header.scannedResultItems) item.selected = checked
 
-            if (k(group)) {
+            if (isGroupExpanded(group)) {
                 flatPos++
                 notifyItemRangeChanged(flatPos, header.scannedResultItems.size, "checked")
             }

@@ -13,25 +13,26 @@ import kotlinx.coroutines.launch
 
 import app.scan2.ScanResultRepository
 
-import factories.RepositoryFactory
+import config.RepositoryFactory
 
-import ads.AdConfig
+import config.AdConfig
 
-import types.DataType
+import remover.DataType
 
 import livedata.wrapLiveData
 
 import com.rc.features.quadalia.base.database.ScannedResultDatabase
+import com.rc.features.quadalia.socialmediaremover.base.models.data.ScannedResult
 import com.rc.features.quadalia.socialmediaremover.base.models.data.ScannedResultMinimal
 
 class MediaListViewModel(application: Application) : AndroidViewModel(application) {
 
     private val repository: ScanResultRepository
     private val queryTrigger = MutableLiveData<Pair<String, String>>()
-    val itemsLiveData: LiveData<*>
+    val itemsLiveData: LiveData<List<ScannedResult>>
     private val minimalItemsLiveData: LiveData<List<ScannedResultMinimal>>
     var itemList: List<ScannedResultMinimal> = listOf()
-    val preferences: AdConfig
+    val preferences: AdConfig?
 
     init {
         val resultDao = ScannedResultDatabase.getInstance(application).scanResultDao()
@@ -59,7 +60,7 @@ class MediaListViewModel(application: Application) : AndroidViewModel(applicatio
         }
 
         val prefs = RepositoryFactory(application)
-        preferences = prefs.create()
+        preferences = prefs.loadConfig()
     }
 
     val minimalItems: LiveData<List<ScannedResultMinimal>>
@@ -81,7 +82,7 @@ class MediaListViewModel(application: Application) : AndroidViewModel(applicatio
     fun applyScanType(type: DataType) {
         viewModelScope.launch(Dispatchers.IO) {
             // Assigned on an IO thread; readers see the previous list until the query finishes.
-            itemList = repository.getScannedItems(type.key)
+            itemList = repository.getScannedItems(type.typeName)
         }
     }
 
@@ -91,7 +92,7 @@ class MediaListViewModel(application: Application) : AndroidViewModel(applicatio
 
     fun updateItems(items: List<ScannedResultMinimal>, flag: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
-            repository.batchUpdateFlag(items, flag)
+            repository.updateFlagInBatches(items, flag)
         }
     }
 
@@ -100,7 +101,7 @@ class MediaListViewModel(application: Application) : AndroidViewModel(applicatio
      */
     fun toggleItem(item: ScannedResultMinimal) {
         viewModelScope.launch(Dispatchers.IO) {
-            repository.batchUpdateFlag(listOf(item), item.isSelected)
+            repository.updateFlagInBatches(listOf(item), item.isSelected)
         }
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.TextView
 import com.rc.features.quadalia.R
-import model.SortOption
+import types.SortOption
 
 class MediaSpinnerAdapter(
     private val activity: Activity,

@@ -5,10 +5,11 @@ import android.util.Log
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.scan2.ScanResultRepository
-import factory.RepositoryFactory
-import model.DataType
-import ads.AdConfig
-import deleter.MediaDeleter
+import config.RepositoryFactory
+import remover.DataType
+import config.AdConfig
+import app.media.MediaScannerImpl
+import scan.registry.ScanTypeRegistry
 import com.rc.features.quadalia.base.database.ScannedResultDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -27,8 +28,7 @@ internal class QuadaLiaViewModel(application: Application) : AndroidViewModel(
 
     private val dao = ScannedResultDatabase.getInstance(application).scanResultDao()
     private val repository = ScanResultRepository(dao)
-    val settings: AdConfig = RepositoryFactory(application).getAdConfig()
-    private val tracker = MediaDeleter()
+    val settings: AdConfig? = RepositoryFactory(application).loadConfig()
 
     private val _uiState = MutableStateFlow(value = ResultState())
     val uiState: StateFlow<ResultState> = _uiState.asStateFlow()
@@ -49,6 +49,11 @@ internal class QuadaLiaViewModel(application: Application) : AndroidViewModel(
         _uiState.update { it.copy( triggerIsOnOperationCompleted = true) }
     }
 
+    /** The completion has been handled: the result screen acts on it once. */
+    fun markDone() {
+        _uiState.update { it.copy(triggerIsOnOperationCompleted = null) }
+    }
+
 
     private var lastStartTime: Long = 0L
 
@@ -57,16 +62,16 @@ internal class QuadaLiaViewModel(application: Application) : AndroidViewModel(
         markStart()
 
         viewModelScope.launch(Dispatchers.IO) {
-            val items = repository.findMinimalByType(
-                typeKey = type.typeKey,
-            )
+            val items = repository.findByType(
+                type = type.typeName,
+            ).filter { it.selected }
             // An empty result gives a deletedSize of 0.
             val totalSize = items.sumOf { it.size }
 
             // The deletion runs as its own coroutine. Saving results and starting the progress
             // timer do not wait for it.
             viewModelScope.launch {
-                tracker.deleteFiles(items) { size, progress ->
+                MediaScannerImpl(ScanTypeRegistry.findCategory(type.typeName)!!).deleteFiles(items) { size, progress ->
                     Log.d("DEBUGS","Operation progress: ${progress}")
                     _uiState.update {
                         it.copy(operationProgress = progress)
@@ -80,7 +85,7 @@ internal class QuadaLiaViewModel(application: Application) : AndroidViewModel(
                     )
                 }
             }
-            repository.saveResults(items)
+            repository.removeResults(items)
 
             restartProgress(
                 startProgress = 0,
@@ -99,9 +104,9 @@ internal class QuadaLiaViewModel(application: Application) : AndroidViewModel(
         markStart()
         viewModelScope.launch(Dispatchers.IO) {
 
-            val items = repository.findMinimalByType(
-                typeKey = type.typeKey,
-            )
+            val items = repository.findByType(
+                type = type.typeName,
+            ).filter { it.selected }
 
             val totalSize = items.sumOf { it.size }
 
@@ -111,7 +116,7 @@ internal class QuadaLiaViewModel(application: Application) : AndroidViewModel(
                     it.copy(operationProgress = 100)
                 }
             }
-            repository.saveResults(items)
+            repository.removeResults(items)
 
             restartProgress(
                 startProgress = 0,

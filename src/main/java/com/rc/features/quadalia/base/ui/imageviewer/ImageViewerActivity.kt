@@ -58,7 +58,7 @@ class ImageViewerActivity : AppCompatActivity() {
         // The toolbar's home arrow goes through the back dispatcher, so it behaves like the back
         // key.
         if (item.itemId == android.R.id.home) {
-            onBackPressedDispatcher.f()
+            onBackPressedDispatcher.onBackPressed()
             return true
         } else {
             return super.onOptionsItemSelected(item)
@@ -74,11 +74,11 @@ class ImageViewerActivity : AppCompatActivity() {
 
     private fun setupToolbar() {
         setSupportActionBar(binding.toolbar)
-        supportActionBar!!.v(R.drawable.media_remover_ic_back_navigation)
-        supportActionBar!!.x(true)
-        supportActionBar!!.s(true)
-        supportActionBar!!.t(false)
-        supportActionBar!!.z("")
+        supportActionBar!!.setHomeAsUpIndicator(R.drawable.media_remover_ic_back_navigation)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayShowHomeEnabled(true)
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
+        supportActionBar!!.title = ""
     }
 
     // Log Analytics Event with Feature Source.

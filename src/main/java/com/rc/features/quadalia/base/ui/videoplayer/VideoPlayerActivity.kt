@@ -10,9 +10,9 @@ import analytics.AdEventTracker as AnalyticsLogger
 import com.rc.features.quadalia.R
 import com.rc.features.quadalia.socialmediaremover.base.adapters.fragmentdialog.FileDetailDialog
 import java.io.File
-import U4.FileDescription
-import w1.ExoPlayer
-import w1.MediaItem
+import model.FileDescription
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
 
 /**
  * Video player backed by ExoPlayer.
@@ -60,7 +60,7 @@ class VideoPlayerActivity : AppCompatActivity() {
 
         // The listener is attached even when no path was given. A null path or a failing File call
         // ends in the catch, which shows the toast but keeps the activity open.
-        binding.infoButton.setOnClickListener {
+        binding.btnInfo.setOnClickListener {
             try {
                 val file = File(filePath!!)
                 val fileDescription = FileDescription(
@@ -124,13 +124,13 @@ class VideoPlayerActivity : AppCompatActivity() {
         if (file.exists()) {
             // A new player is built only after a release, or on first use.
             if (player == null) {
-                player = ExoPlayer.Builder(this@VideoPlayerActivity).e()
+                player = ExoPlayer.Builder(this@VideoPlayerActivity).build()
             }
             binding.videoPlayer.player = player
             val videoSource = MediaItem.fromUri(videoPath)
             player!!.apply {
-                s(videoSource)
-                a()
+                setMediaItem(videoSource)
+                prepare()
                 // Seeks only when a previous release saved both values.
                 if (playbackPosition != null && windowIndex != null) {
                     seekTo(windowIndex!!, playbackPosition!!)

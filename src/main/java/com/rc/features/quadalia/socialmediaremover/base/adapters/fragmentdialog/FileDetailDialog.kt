@@ -1,6 +1,6 @@
 package com.rc.features.quadalia.socialmediaremover.base.adapters.fragmentdialog
 
-import U4.FileDescription
+import model.FileDescription
 import utils.SizeFormatter
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -24,18 +24,18 @@ class FileDetailDialog(
      */
     private fun bindContent(binding: DialogFileDetailBinding) {
         binding.apply {
-            dateValue.text = SizeFormatter.formatDate(fileDescription.lastModified)
-            fileSizeValue.text = SizeFormatter.formatSize(fileDescription.size)
-            pathValue.text = fileDescription.filePath
+            tvDate.text = SizeFormatter.formatDate(fileDescription.lastModified)
+            tvFileSize.text = SizeFormatter.formatSize(fileDescription.size)
+            tvPath.text = fileDescription.filePath
 
             fileDescription.resolution?.let {
-                resolutionValue.text = it
+                tvResolution.text = it
             } ?: run {
-                pathIcon.visibility = View.GONE
-                resolutionCaption.visibility = View.GONE
-                resolutionValue.visibility = View.GONE
+                ivResolution.visibility = View.GONE
+                tvResolutionCaption.visibility = View.GONE
+                tvResolution.visibility = View.GONE
             }
-            closeIcon.setOnClickListener {
+            ivClose.setOnClickListener {
                 dismiss()
             }
         }

@@ -1,6 +1,6 @@
 package com.rc.features.quadalia.socialmediaremover.base.models.data
 
-import X4.CheckState
+import state.CheckState
 import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup
 
 /**
@@ -16,6 +16,8 @@ class HeaderResult(
     /**
      * Recomputed on every read. An empty item list gives 0.
      */
+    val scannedResultItems: List<ScannedResultMinimal> get() = scannedResultItem
+
     val totalSize: Long get() =
         scannedResultItem.sumOf { it.size }
 

@@ -26,6 +26,7 @@ class ScannedResult(
      * unparceled copy always starts unselected.
      */
     var selected: Boolean = false
+    val isSelected: Boolean get() = selected
 
     override fun equals(other: Any?): Boolean =
         if (other is ScannedResult) {

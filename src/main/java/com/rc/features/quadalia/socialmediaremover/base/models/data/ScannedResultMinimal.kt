@@ -21,6 +21,7 @@ class ScannedResultMinimal(
      * An unparceled copy starts unselected.
      */
     var selected: Boolean = false
+    val isSelected: Boolean get() = selected
 
     /**
      * Compares every constructor field but not selected, so selecting an item leaves equality

@@ -36,8 +36,8 @@ import adservice.AdService
 import notification.ResultNotificationBuilder
 import registry.FeatureRegistry
 import registry.IconRegistry
-import removers.DataType
-import removers.Remover
+import remover.DataType
+import remover.Remover
 import kotlinx.coroutines.launch
 import org.fentavik.SmartManager
 import scan.registry.ScanTypeRegistry
@@ -72,7 +72,7 @@ class ResultActivity :  AppCompatActivity(), AdInfoListener , OutcomeListener{
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
            layoutParams.gravity = Gravity.CENTER
-            binding.adsLayout.addView(view,layoutParams)
+            binding.layoutAds.addView(view,layoutParams)
             view.visibility = View.VISIBLE
         }
     }
@@ -84,15 +84,15 @@ class ResultActivity :  AppCompatActivity(), AdInfoListener , OutcomeListener{
         supportActionBar!!.setDisplayShowHomeEnabled(true)
         supportActionBar!!.setDisplayShowTitleEnabled(false)
         setStatusBar(R.color.quadaLiaSocialMediaMainRemoverBackground)
-        val settings = viewModel.getSettings()
+        val settings = viewModel.settings
         // Only an explicit false hides the loading layout; null settings leave it visible.
-        if (settings?.isEnabled() == false) {
+        if (settings?.showLoading == false) {
             binding.loadingLayout.visibility = View.GONE
         }
     }
 
     private fun logEvent(eventName: String) {
-        val featureName = remover.featureName()
+        val featureName = remover.featureName
         AnalyticsLogger.logEvent(eventName, "featureName", featureName)
         Log.d(TAG, "Add Event: $eventName - $featureName")
     }
@@ -106,7 +106,7 @@ class ResultActivity :  AppCompatActivity(), AdInfoListener , OutcomeListener{
                 viewModel.uiState.collect { state ->
                     if (state.triggerAdLoadTimeOut == true) {
                         tryShowInterstitial(true)
-                        viewModel.reset()
+                        viewModel.resetReward()
                     }
                     // The success colours are applied before the interstitial attempt; markDone()
                     // keeps this block from running again.
@@ -131,8 +131,8 @@ class ResultActivity :  AppCompatActivity(), AdInfoListener , OutcomeListener{
 
     private fun startRemovalFlow() {
         val configMs = SmartManager.getAppConfig().getInterstitialLoadTimeoutMs(this)
-        if (ProgressFlags.isEnabled()) viewModel.startRemovalWithProgress(dataType, configMs)
-        else viewModel.startRemoval(dataType, configMs)
+        if (ProgressFlags.isEnabled()) viewModel.startImmediateDeletionWithProgress(dataType, configMs)
+        else viewModel.startImmediateDeletion(dataType, configMs)
     }
 
     /**
@@ -144,26 +144,26 @@ class ResultActivity :  AppCompatActivity(), AdInfoListener , OutcomeListener{
     }
 
     private fun loadAppIcon(messengerPackageName: String) {
-        val settings = viewModel.getSettings()
+        val settings = viewModel.settings
         // Only an explicitly enabled setting shows the app icon; null settings fall back to the
         // trash icon.
-        if (settings?.isIconEnabled() == true) {
+        if (settings?.showAppIcon == true) {
             try {
                 // A registered icon resource wins; otherwise the installed app's icon is used. An
                 // uninstalled package lands in the catch.
                 val icon = IconRegistry.find(messengerPackageName).icon
                 if (icon != null) {
-                    binding.appIcon.setImageResource(icon)
+                    binding.ivAppIcon.setImageResource(icon)
                 } else {
                     val icon = packageManager.getApplicationIcon(messengerPackageName)
-                    binding.appIcon.setImageDrawable(icon)
+                    binding.ivAppIcon.setImageDrawable(icon)
                 }
             } catch (e: PackageManager.NameNotFoundException) {
                 Log.w(TAG, "icon for package $messengerPackageName not found")
-                binding.appIcon.setImageResource(R.drawable.media_remover_ic_trash_deleting)
+                binding.ivAppIcon.setImageResource(R.drawable.media_remover_ic_trash_deleting)
             }
         } else {
-            binding.appIcon.setImageResource(R.drawable.media_remover_ic_trash_deleting)
+            binding.ivAppIcon.setImageResource(R.drawable.media_remover_ic_trash_deleting)
         }
     }
 
@@ -184,7 +184,7 @@ class ResultActivity :  AppCompatActivity(), AdInfoListener , OutcomeListener{
             loadAppIcon(remover.applicationName)
             binding.toolbarTitle.text = resources.getString(R.string.media_remover_media_removers, remover.applicationName)
             // Placements must be assigned before initAds, which reads these lateinit fields.
-            featurePlacement = remover.featureName()
+            featurePlacement = remover.featureName
             bannerPlacement = "${remover.applicationName}RemoverDeleteResult_Banner"
             interstitialPlacement = "${remover.applicationName}RemoverDeleteResult_Interstitial"
             finalScreenPlacement = "${remover.applicationName}Remover_FinalScreen"
@@ -235,7 +235,7 @@ class ResultActivity :  AppCompatActivity(), AdInfoListener , OutcomeListener{
             // Remaining progress points times 30 ms, so the bar finishes before the ad shows. For
             // example, progress 70 gives (100 - 70) * 30 = 900 ms.
             val delay = (100 - prevValue).coerceAtLeast(1) * 30
-            viewModel.restartProgress(prevValue, delay, false)
+            viewModel.restartProgress(prevValue, delay.toLong(), false)
             adService.showInterstitial(featurePlacement, AdUnits.adUnit(), interstitialPlacement,delay,0)
         }
     }
@@ -243,7 +243,7 @@ class ResultActivity :  AppCompatActivity(), AdInfoListener , OutcomeListener{
     private fun showSuccess() {
         binding.rootLayout.setBackgroundColor(resources.getColor(R.color.quadaLiaSocialMediaMainSuccessBackground))
         binding.toolbar.setBackgroundColor(resources.getColor(R.color.quadaLiaSocialMediaMainSuccessBackground))
-        binding.processImage.setBackgroundResource(R.drawable.ic_background_media_success)
+        binding.layoutProcess.setBackgroundResource(R.drawable.ic_background_media_success)
         setStatusBar(R.color.quadaLiaSocialMediaMainSuccessBackground)
     }
 
@@ -271,7 +271,7 @@ class ResultActivity :  AppCompatActivity(), AdInfoListener , OutcomeListener{
                     setMessage(message)
                     setColor(R.color.quadaLiaFinalScreenBackground)
                     setCategory("media_remover")
-                    setFeatureName(remover.featureName())
+                    setFeatureName(remover.featureName)
                 }.show()
             // The activity closes once the final-screen notification is shown.
             finish()

@@ -24,7 +24,7 @@ import androidx.core.net.toUri
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import balloon.showAlignTop
-import checklist.HeaderActionListener
+import quadalia.checklist.HeaderActionListener
 import com.google.android.gms.ads.AdSize
 import analytics.AdEventTracker as AnalyticsLogger
 import com.rc.features.quadalia.R
@@ -35,23 +35,23 @@ import com.rc.features.quadalia.socialmediaremover.base.ui.result.ResultActivity
 import com.safedk.android.utils.Logger
 import config.AdConfig
 import app.quadalia.databinding.ActivityDetailListBinding
-import imagepreview.ImagePreviewLauncher
+import viewer.ImageViewer
 import java.io.File
 import listadapter.ResultListAdapter
 import app.resources.ResourcesProvider
 import scan.registry.ScanTypeRegistry
-import repository.RepositoryFactory
-import scan.DataType
-import scan.Remover
+import config.RepositoryFactory
+import remover.DataType
+import remover.Remover
 import app.quadalia.adapter.MediaSpinnerAdapter
 import state.CheckState
-import types.MediaType
+import app.scanfilter.MediaType
 import types.SortOption
 import utils.BalloonFactory
 import utils.BuildVersion
-import utils.FileTypes
+import app.scan.util.MediaListUtils as FileTypes
 import utils.SizeFormatter
-import videoplayer.VideoPlayerLauncher
+import player.VideoPlayer
 import quadalia.viewmodel.MediaListViewModel
 
 class ListDetailActivity : AppCompatActivity(), HeaderActionListener {
@@ -90,7 +90,7 @@ class ListDetailActivity : AppCompatActivity(), HeaderActionListener {
 
     private lateinit var selectedMenu: String
 
-    private val selectedItems = ArrayList<ScannedResult>()
+    private val selectedItems = ArrayList<ScannedResultMinimal>()
 
     private var adConfig: AdConfig? = null
 
@@ -116,10 +116,10 @@ class ListDetailActivity : AppCompatActivity(), HeaderActionListener {
             remover = ScanTypeRegistry.findCategory(type)!!
             // Placements must be assigned before setupBanner, and the view model must exist before
             // setupUi, because both read these lateinit fields.
-            binding.toolbarTitle.text = resources.getString(R.string.media_remover_media_removers, remover.appName)
+            binding.toolbarTitle.text = resources.getString(R.string.media_remover_media_removers, remover.adPrefix)
             featurePlacement = remover.featureName
             // For example, appName "X" gives "XRemoverListDetail_Banner".
-            bannerPlacement = "${remover.appName}RemoverListDetail_Banner"
+            bannerPlacement = "${remover.adPrefix}RemoverListDetail_Banner"
             setupBanner()
             initViewModel()
             setupUi()
@@ -149,7 +149,7 @@ class ListDetailActivity : AppCompatActivity(), HeaderActionListener {
         setSupportActionBar(binding.toolbar)
         supportActionBar!!.apply {
             // The fallback drawable is used only when adConfig is null.
-            adConfig?.let { setHomeAsUpIndicator(it.homeIndicator) }
+            adConfig?.let { setHomeAsUpIndicator(it.closeIcon) }
                 ?: setHomeAsUpIndicator(R.drawable.media_remover_ic_cancel_default)
             setDisplayHomeAsUpEnabled(true)
             setDisplayShowHomeEnabled(true)
@@ -162,7 +162,7 @@ class ListDetailActivity : AppCompatActivity(), HeaderActionListener {
         setupSortSpinner()
         setupRecyclerView()
         // The light status bar is applied only when preferences exist and ask for it.
-        if (viewModel.preferences?.lightStatusBar == true) {
+        if (viewModel.preferences?.useLightTheme == true) {
             setupStatusBar()
         }
 
@@ -200,7 +200,7 @@ class ListDetailActivity : AppCompatActivity(), HeaderActionListener {
         viewModel = ViewModelProvider(this)[MediaListViewModel::class.java]
         // The "date" query and GROUP_BY_DATE must stay in step, because selectedMenu alone decides
         // the grouping key for incoming items.
-        viewModel.updateQuery(dataType.type, "date")
+        viewModel.updateQuery(dataType.typeName, "date")
         selectedMenu = SortOption.GROUP_BY_DATE.name
     }
 
@@ -296,11 +296,11 @@ class ListDetailActivity : AppCompatActivity(), HeaderActionListener {
                 when (spinnerAdapter.items[position]) {
                     SortOption.GROUP_BY_DATE -> {
                         selectedMenu = SortOption.GROUP_BY_DATE.name
-                        viewModel.updateQuery(dataType.type, "date")
+                        viewModel.updateQuery(dataType.typeName, "date")
                     }
                     SortOption.GROUP_BY_SIZE -> {
                         selectedMenu = SortOption.GROUP_BY_SIZE.name
-                        viewModel.updateQuery(dataType.type, "bigFirst")
+                        viewModel.updateQuery(dataType.typeName, "bigFirst")
                     }
 
                     else -> {}
@@ -320,7 +320,7 @@ class ListDetailActivity : AppCompatActivity(), HeaderActionListener {
             allCheckState.toggle()
 
             // Update the view model
-            viewModel.updateFlag(dataType.type, allCheckState.isChecked()!!)
+            viewModel.updateFlag(dataType.typeName, allCheckState.isChecked()!!)
             listAdapter.setAllChecked(allCheckState.isChecked()!!)
         }
     }
@@ -344,9 +344,9 @@ class ListDetailActivity : AppCompatActivity(), HeaderActionListener {
                 // Android 11 and later use the system delete confirmation. Older versions show
                 // this app's own dialog and then open ResultActivity with only the type.
                 if (isAndroid11Plus) {
-                    requestDelete(viewModel.itemList)
+                    requestDelete(viewModel.itemList.filter { it.isSelected })
                 } else {
-                    val message = dataType.removerComponent?.let { resources.getString(it.deleteWarningRes) }
+                    val message = dataType.resource?.let { resources.getString(it.deleteWarningRes) }
                         ?: getString(R.string.media_remover_others_delete_warning)
                     val alertDialog = AlertDialog.Builder(this).apply {
                         setTitle(getString(R.string.media_remover_delete_files_question))
@@ -354,7 +354,7 @@ class ListDetailActivity : AppCompatActivity(), HeaderActionListener {
                         setNegativeButton(getString(R.string.media_remover_no)) { dialogInterface, i -> dialogInterface.dismiss() }
                         setPositiveButton(getString(R.string.media_remover_yes)) { dialogInterface, i ->
                             val bundle = Bundle()
-                            bundle.putString("type", dataType.type)
+                            bundle.putString("type", dataType.typeName)
                             safeStartActivity(this@ListDetailActivity, Intent(this@ListDetailActivity, ResultActivity::class.java).apply { putExtras(bundle) })
                         }
                     }.create()
@@ -392,7 +392,7 @@ class ListDetailActivity : AppCompatActivity(), HeaderActionListener {
 
     private fun updateCheckboxDrawable() {
         // Set the new icon based on the checkbox state
-        if (binding.selectAllCheckbox.b()) {
+        if (binding.selectAllCheckbox.isIndeterminate) {
             binding.selectAllCheckbox.setButtonDrawable(R.drawable.media_remover_checkbox_indetermine)
         } else {
 
@@ -467,7 +467,7 @@ class ListDetailActivity : AppCompatActivity(), HeaderActionListener {
      * The URIs must be MediaStore content URIs for createDeleteRequest. The batch is kept in
      * selectedItems before the system confirmation is shown.
      */
-    private fun requestDelete(list: List<ScannedResult>) {
+    private fun requestDelete(list: List<ScannedResultMinimal>) {
         Log.d(TAG, "C_l_e_a_n Button Clicked")
         val uriList = list.map { it.uri.toUri() }
         selectedItems.clear()
@@ -533,7 +533,7 @@ class ListDetailActivity : AppCompatActivity(), HeaderActionListener {
         }
     }
 
-    override fun onHeaderCheck(header: HeaderResult) {
+    override fun onHeaderToggled(header: HeaderResult) {
         // Only MediaType-named headers have their state remembered.
         if (headerStates.containsKey(header.name)) {
             headerStates[header.name] = header.checkboxState
@@ -547,7 +547,7 @@ class ListDetailActivity : AppCompatActivity(), HeaderActionListener {
         }
     }
 
-    override fun onItemCheck(item: ScannedResultMinimal) {
+    override fun onItemToggled(item: ScannedResultMinimal) {
         viewModel.toggleItem(item)
     }
 
@@ -571,14 +571,14 @@ class ListDetailActivity : AppCompatActivity(), HeaderActionListener {
                     mediaList.add(item.path)
                 }
 
-                ImagePreviewLauncher(
+                ImageViewer(
                     this@ListDetailActivity,
                     mediaList,
                     featurePlacement
-                ).startAt(previewPosition).launch()
+                ).setStartPosition(previewPosition).start()
             }
             FileTypes.isVideo(file) -> {
-                VideoPlayerLauncher(this@ListDetailActivity, item.path, featurePlacement).launch()
+                VideoPlayer(this@ListDetailActivity, item.path, featurePlacement).start()
             }
             else -> openFile(item)
         }
@@ -592,7 +592,7 @@ class ListDetailActivity : AppCompatActivity(), HeaderActionListener {
         // leaves the user on this screen.
         if (requestCode == 1001 && resultCode == RESULT_OK) {
             val bundle = Bundle()
-            bundle.putString("type", dataType.type)
+            bundle.putString("type", dataType.typeName)
             safeStartActivity(this, Intent(this, ResultActivity::class.java).apply { putExtras(bundle) })
         }
     }

@@ -37,22 +37,23 @@ import app.feature.AdUnits
 import app.quadalia.adapter.MediaSpinnerAdapter
 import app.quadalia.databinding.ActivityDetailListBinding
 import app.resources.ResourcesProvider
-import util.BalloonFactory
-import util.DeviceVersion
-import util.MediaListUtils
+import utils.BalloonFactory
+import utils.BuildVersion
+import app.scan.util.MediaListUtils
+import listadapter.TileResultAdapter
 import utils.SizeFormatter
 import balloon.showAlignTop
-import checklist.HeaderActionListener
+import quadalia.checklist.HeaderActionListener
 import quadalia.checklist.ScannedResultAdapter
 import quadalia.viewmodel.MediaListViewModel
-import repository.RepositoryFactory
-import removers.DataType
-import removers.Remover
+import config.RepositoryFactory
+import remover.DataType
+import remover.Remover
 import config.AdConfig
 import state.CheckState
-import gallery.MultiFileDialog
-import preview.SingleFileDialog
-import types.MediaType
+import viewer.ImageViewer
+import player.VideoPlayer
+import app.scanfilter.MediaType
 import types.SortOption
 import scan.registry.ScanTypeRegistry
 
@@ -72,7 +73,7 @@ class TileDetailActivity : AppCompatActivity(), HeaderActionListener {
 
     private lateinit var tileAdapter: ScannedResultAdapter
 
-    private val selectedUris = ArrayList<ScannedResult>()
+    private val selectedUris = ArrayList<ScannedResultMinimal>()
     private var previousSelectedSize: Long = 0
 
     private lateinit var featurePlacement : String
@@ -91,7 +92,7 @@ class TileDetailActivity : AppCompatActivity(), HeaderActionListener {
         val toolbarTitle : TextView = findViewById(R.id.toolbar_title)
 
         toolbarTitle.setText(resources.getString(R.string.media_remover_whatsapp_remover))
-        toolbarConfig = RepositoryFactory(this).create()
+        toolbarConfig = RepositoryFactory(this).loadConfig()
         setupToolbar()
 
         // The same "type" key is sent to ResultActivity when deletion proceeds.
@@ -101,10 +102,10 @@ class TileDetailActivity : AppCompatActivity(), HeaderActionListener {
             // know throws here.
             dataType = ScanTypeRegistry.findScanType(typeString)!!
             remover = ScanTypeRegistry.findCategory(typeString)!!
-            binding.titleText.setText(getResources().getString(R.string.media_remover_media_removers, remover.placementPrefix))
+            binding.toolbarTitle.setText(getResources().getString(R.string.media_remover_media_removers, remover.adPrefix))
             featurePlacement = remover.featureName
             // For example, a placementPrefix of P gives "PRemoverTileDetail_Banner".
-            bannerPlacement = remover.placementPrefix + "RemoverTileDetail_Banner"
+            bannerPlacement = remover.adPrefix + "RemoverTileDetail_Banner"
             // Must follow the featurePlacement and bannerPlacement assignments, because loadAd
             // reads both lateinit fields.
             loadAd()
@@ -112,8 +113,8 @@ class TileDetailActivity : AppCompatActivity(), HeaderActionListener {
             // listeners read both.
             setupViewModel()
             setupViews()
-            if (toolbarConfig?.isCategoryVisible() == true) {
-                binding.categoryText.setText(getCategoryName(typeString))
+            if (toolbarConfig?.showTypeLabel == true) {
+                binding.sectionTitle.setText(getCategoryName(typeString))
             }
             logEvent("QuadaLiaDetailTile")
         } else {
@@ -139,7 +140,7 @@ class TileDetailActivity : AppCompatActivity(), HeaderActionListener {
         // A non-null config without iconRes leaves the default up indicator. Only a missing config
         // gets the cancel icon.
         if (toolbarConfig != null) {
-            toolbarConfig?.iconRes?.let {
+            toolbarConfig?.closeIcon?.let {
                 supportActionBar!!.setHomeAsUpIndicator(it)
             }
         }else{
@@ -155,10 +156,10 @@ class TileDetailActivity : AppCompatActivity(), HeaderActionListener {
         setupSortMenu()
         setupRecyclerView()
 
-        if (viewModel.preferences?.isTransparent() == true) {
+        if (viewModel.preferences?.useLightTheme == true) {
             applyTransparentStatusBar()
         }
-        binding.btnBack.setOnClickListener {
+        binding.closeButton.setOnClickListener {
             onBackPressedDispatcher.onBackPressed()
         }
     }
@@ -180,7 +181,7 @@ class TileDetailActivity : AppCompatActivity(), HeaderActionListener {
         binding.selectAllCheckbox.setOnClickListener {
             // The view model and the adapter both receive the same toggled flag.
             selectAllState.toggle()
-            viewModel.updateFlag(dataType.type, selectAllState.state!!)
+            viewModel.updateFlag(dataType.typeName, selectAllState.state!!)
             tileAdapter.setAllChecked(selectAllState.state!!)
         }
     }
@@ -188,7 +189,7 @@ class TileDetailActivity : AppCompatActivity(), HeaderActionListener {
     private fun setupRecyclerView() {
         val itemCount = 3
         val layoutManager = GridLayoutManager(this, itemCount, GridLayoutManager.VERTICAL, false)
-        tileAdapter = ScannedResultAdapter(mutableListOf(), this)
+        tileAdapter = TileResultAdapter(mutableListOf(), this)
         // Custom SpanSizeLookup for header and file items
         layoutManager.spanSizeLookup =
             object : GridLayoutManager.SpanSizeLookup() {
@@ -277,7 +278,7 @@ class TileDetailActivity : AppCompatActivity(), HeaderActionListener {
     private fun showResults(items: List<ScannedResultMinimal>) {
         setLoadingVisibility(false)
         val totalSize = items.sumOf { it.size }
-        binding.sizeText.text = SizeFormatter.formatSize(totalSize)
+        binding.sizeValueText.text = SizeFormatter.formatSize(totalSize)
         val selectedFiles = items.filter { it.isSelected }
         val totalSelectedSize = selectedFiles.sumOf { it.size }
 
@@ -328,9 +329,9 @@ class TileDetailActivity : AppCompatActivity(), HeaderActionListener {
 
             ad.add(
                 HeaderResult(
-                    title = key,
-                    scannedResultItems = grouped.getValue(key),
-                    checkboxState = groupCheckState,
+                    key,
+                    grouped.getValue(key),
+                    groupCheckState,
                 ),
             )
         }
@@ -355,10 +356,10 @@ class TileDetailActivity : AppCompatActivity(), HeaderActionListener {
 
     private fun setLoadingVisibility(isLoading: Boolean) {
         if (isLoading) {
-            binding.resultsContainer.visibility = View.GONE
+            binding.contentView.visibility = View.GONE
             binding.loadingView.visibility = View.VISIBLE
         } else {
-            binding.resultsContainer.visibility = View.VISIBLE
+            binding.contentView.visibility = View.VISIBLE
             binding.loadingView.visibility = View.GONE
         }
     }
@@ -381,15 +382,15 @@ class TileDetailActivity : AppCompatActivity(), HeaderActionListener {
                     // query group by the newly chosen option.
                     activity.selectedMenu = SortOption.GROUP_BY_DATE.name
                     activity.viewModel.updateQuery(
-                        type = activity.dataType.type,
-                        sortType = "date"
+                        type = activity.dataType.typeName,
+                        orderBy = "date"
                     )
                 }
                 SortOption.GROUP_BY_SIZE -> {
                     activity.selectedMenu = SortOption.GROUP_BY_SIZE.name
                     activity.viewModel.updateQuery(
-                        type = activity.dataType.type,
-                        sortType = "bigFirst"
+                        type = activity.dataType.typeName,
+                        orderBy = "bigFirst"
                     )
                 }
                 else -> {}
@@ -403,8 +404,8 @@ class TileDetailActivity : AppCompatActivity(), HeaderActionListener {
     private fun setupViewModel() {
         viewModel = ViewModelProvider(this)[MediaListViewModel::class.java]
         viewModel.updateQuery(
-            type = dataType.type,
-            sortType = "date"
+            type = dataType.typeName,
+            orderBy = "date"
         )
         // Matches the spinner's first option, which also requests "date".
         selectedMenu = SortOption.GROUP_BY_DATE.name
@@ -481,15 +482,13 @@ class TileDetailActivity : AppCompatActivity(), HeaderActionListener {
                 getString(R.string.media_remover_delete_with_size, SizeFormatter.formatSize(selectedSize))
             binding.btnDelete.setBackgroundResource(R.drawable.media_remover_rounded_rectangle_button_accent)
             binding.btnDelete.setOnClickListener { view ->
-                if (DeviceVersion.isAtLeastQ()) {
-                    // This path hands the view model's full item list to the system delete
-                    // request, not the selectedItems filtered above.
-                    launchDeleteRequest(viewModel.getItemList())
+                if (BuildVersion.isAndroid11Plus()) {
+                    launchDeleteRequest(viewModel.itemList.filter { it.isSelected })
                 } else {
                     // Before Q, confirmation is a dialog. Yes opens ResultActivity with the same
                     // "type" extra this screen was started with.
-                    val contentType = if (dataType.removerComponent != null) {
-                        resources.getString(dataType.removerComponent!!.stringRes)
+                    val contentType = if (dataType.resource != null) {
+                        resources.getString(dataType.resource.deleteWarningRes)
                     } else {
                         getString(R.string.media_remover_others_delete_warning)
                     }
@@ -504,7 +503,7 @@ class TileDetailActivity : AppCompatActivity(), HeaderActionListener {
                         getString(R.string.media_remover_yes),
                     ) { dialog, which ->
                         val bundle = Bundle()
-                        bundle.putString("type", dataType.type)
+                        bundle.putString("type", dataType.typeName)
                         val resultActivityIntent =
                             Intent(this, ResultActivity::class.java)
                         resultActivityIntent.putExtras(bundle)
@@ -523,7 +522,7 @@ class TileDetailActivity : AppCompatActivity(), HeaderActionListener {
         }
     }
 
-    private fun launchDeleteRequest(items: List<ScannedResult>) {
+    private fun launchDeleteRequest(items: List<ScannedResultMinimal>) {
         Log.d("QuadaLia_File", "C_l_e_a_n Button Clicked")
         // For API 30+, use MediaStore deletion request
         val uris = ArrayList<Uri>()
@@ -558,7 +557,7 @@ class TileDetailActivity : AppCompatActivity(), HeaderActionListener {
     private fun openFile(scannedResultMinimal: ScannedResultMinimal){
         try {
             val intent = Intent(Intent.ACTION_VIEW)
-            val uri = if(DeviceVersion.isAtLeastQ()){
+            val uri = if(BuildVersion.isAndroid11Plus()){
                 Uri.parse(scannedResultMinimal.uri)
             }else{
                 // The authority must match a FileProvider declared for this package. getUriForFile
@@ -583,7 +582,7 @@ class TileDetailActivity : AppCompatActivity(), HeaderActionListener {
 
     @Suppress("DEPRECATION")
     private fun getMimeType(uri: Uri) : String? {
-        if (DeviceVersion.isAtLeastQ()) {
+        if (BuildVersion.isAndroid11Plus()) {
             return contentResolver.getType(uri)
         } else {
             val extension = MimeTypeMap.getFileExtensionFromUrl(uri.toString())
@@ -614,17 +613,17 @@ class TileDetailActivity : AppCompatActivity(), HeaderActionListener {
             } ?: let {
                 fileList.add(item.path)
             }
-            MultiFileDialog(
+            ImageViewer(
                 this,
-                fileList,
+                ArrayList(fileList),
                 currentType,
-            ).setPosition(position).show()
+            ).setStartPosition(position).start()
         } else if(MediaListUtils.isVideo(file) ){
-            SingleFileDialog(
+            VideoPlayer(
                 this,
                 item.path,
                 currentType,
-            ).show()
+            ).start()
         } else {
             openFile(item)
         }
@@ -657,7 +656,7 @@ class TileDetailActivity : AppCompatActivity(), HeaderActionListener {
         // A cancelled or denied delete request leaves the user on this screen.
         if (requestCode == 1001 && resultCode == RESULT_OK) {
             val bundle = Bundle()
-            bundle.putString("type", dataType.type)
+            bundle.putString("type", dataType.typeName)
             val resultActivityIntent =
                 Intent(this, ResultActivity::class.java)
             resultActivityIntent.putExtras(bundle)
@@ -699,7 +698,7 @@ class TileDetailActivity : AppCompatActivity(), HeaderActionListener {
         }
 
         binding.toolbar.setBackgroundColor(getColor(R.color.quadaLiaWhite))
-        binding.titleText.setTextColor(getColor(R.color.quadaLiaWhite))
+        binding.toolbarTitle.setTextColor(getColor(R.color.quadaLiaWhite))
     }
 
 }
