@@ -1,4 +1,5 @@
-// Stand-in for com.agrawalsuneet.androidlibs:dotsloader's LazyLoader (no registry here serves it): three dots in a row.
+// Stand-in for the LazyLoader of com.agrawalsuneet:dotsloader (not served by the registries here): three dots
+// that light up one after another while it is shown.
 package com.agrawalsuneet.dotsloader.loaders;
 
 import android.content.Context;
@@ -10,18 +11,20 @@ import android.view.View;
 
 public class LazyLoader extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private int lit;
 
     public LazyLoader(Context context, AttributeSet attrs) {
         super(context, attrs);
-        paint.setColor(Color.WHITE);
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
-        float radius = Math.min(getWidth() / 6f, getHeight() / 2f);
+        float step = getWidth() / 3f, r = Math.min(step, getHeight()) * 0.3f;
         for (int i = 0; i < 3; i++) {
-            canvas.drawCircle(getWidth() * (2 * i + 1) / 6f, getHeight() / 2f, radius * 0.6f, paint);
+            paint.setColor(i == lit ? Color.WHITE : Color.LTGRAY);
+            canvas.drawCircle((i + 0.5f) * step, getHeight() / 2f, r, paint);
         }
+        lit = (lit + 1) % 3;
+        if (isShown()) postInvalidateDelayed(300);
     }
 }
