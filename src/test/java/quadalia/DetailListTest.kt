@@ -21,6 +21,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.rc.features.quadalia.R
 import com.rc.features.quadalia.base.database.ScannedResultDatabase
 import com.rc.features.quadalia.base.ui.imageviewer.ImageViewerActivity
+import com.rc.features.quadalia.base.ui.videoplayer.VideoPlayerActivity
+import androidx.fragment.app.DialogFragment
 import com.rc.features.quadalia.socialmediaremover.base.ui.detail.list.ListDetailActivity
 import com.rc.features.quadalia.socialmediaremover.base.ui.detail.tile.TileDetailActivity
 import com.rc.features.quadalia.socialmediaremover.base.ui.result.ResultActivity
@@ -174,6 +176,23 @@ class DetailListTest {
         val pager = viewer.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager)
         waitFor { pager.adapter!!.itemCount == 3 }
         assertEquals(1, pager.currentItem)
+    }
+
+    @Test
+    fun theVideoPlayersInfoShowsTheFilesDetailsWithoutAResolution() {
+        val video = file("WhatsApp/Media/WhatsApp Video/v.mp4", 5000)
+        val player = Robolectric.buildActivity(
+            VideoPlayerActivity::class.java, Intent(application, VideoPlayerActivity::class.java).putExtra("file_path", video.path)
+        ).setup().get()
+
+        player.findViewById<View>(R.id.btn_info).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = (player.supportFragmentManager.findFragmentByTag("File Detail Dialog") as DialogFragment).requireView()
+
+        assertEquals(video.path, dialog.findViewById<TextView>(R.id.tv_path).text.toString())
+        assertEquals(SizeFormatter.formatSize(5000), dialog.findViewById<TextView>(R.id.tv_file_size).text.toString())
+        assertEquals(View.VISIBLE, dialog.findViewById<View>(R.id.iv_path).visibility)
+        assertEquals(View.GONE, dialog.findViewById<View>(R.id.tv_resolution).visibility)
     }
 }
 
