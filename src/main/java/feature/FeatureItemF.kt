@@ -29,8 +29,6 @@ object FeatureItemF : Feature {
     override val secondaryIcon: Int = FeatureCard.APPLOCK.homeCircleIcon
     override val order: Int = FeatureCard.APPLOCK.rotationIcon
 
-    val instance: FeatureItemF get() = this
-
     override fun isAvailable(context: Context): Boolean = AppLockPreferences(context).isFirstUse()
 
     override fun isEnabled(context: Context): Boolean = true
