@@ -127,18 +127,18 @@ class AppNotificationHolder(
         // of passing to the views beneath.
         cLayout2.setOnClickListener {}
         adapterNotif.setOnItemActionListener(object : OnItemActionListener {
-            override fun onSelect(view: View, position: Int) {}
-            override fun onLongSelect(view: View, position: Int) {}
-            override fun onDataAction(position: Int, action: String, file: NotificationFile) {}
-            override fun onToggle(position: Int, action: String) {
+            override fun onItemView(view: View, position: Int) {}
+            override fun onItemLongClick(view: View, position: Int) {}
+            override fun onItemData(position: Int, string: String, data: NotificationFile) {}
+            override fun onItemChecked(position: Int, threeNotif: String) {
                 // Flips read in place, then reports the whole list as JSON together with the
                 // changed entry. The position must be a valid index into notifData.
                 notifData[position].read = !notifData[position].read
                 onNotifChanged(NotificationFileJson.toJson(notifData),notifData[position])
             }
 
-            override fun onRemove(position: Int) {}
-            override fun onAction(position: Int, action: String) {
+            override fun onItemRemoved(position: Int) {}
+            override fun onItemDetailDialog(position: Int, threeNotif: String) {
                 // Forwards the child's position with the whole list as JSON, not just the tapped
                 // entry.
                 this@AppNotificationHolder.onItemAction(position, NotificationFileJson.toJson(notifData))

@@ -1,6 +1,5 @@
 package notification.list
 
-import helper.CollectionHelper
 import listener.OnItemActionListener
 import listener.OnItemClickListener
 import android.view.View
@@ -42,12 +41,12 @@ class NotificationItemHolder(
         ckCheck.isChecked = entry.read
         // Selection sends an empty payload. The app holder sends its notification JSON instead.
         ckCheck.setOnClickListener { this.onItemSelected("") }
-        // A row tap sends position -1 with a one-element JSON list. Receivers get the same list
-        // format as a child action, but with no position.
+        // A row tap sends the row's position with a one-element JSON list. Receivers get the same
+        // list format as a child action.
         cLayout.setOnClickListener {
             this.onItemAction(
-                -1,
-                NotificationFileJson.toJson(CollectionHelper.listOf(entry))
+                bindingAdapterPosition,
+                NotificationFileJson.toJson(listOf(entry))
             )
         }
     }

@@ -52,7 +52,7 @@ class AppListViewModel(
         }
 
     private fun loadApps(filter: Pair<String, String>): LiveData<List<NotificationFile>> {
-        return repository.observeLive(filter.first)
+        return repository.observeByPackage(filter.first)
     }
 
     fun setAppEnabled(id: Int, enabled: Boolean) {

@@ -10,6 +10,7 @@ import app.notification.data.NotificationFileRepository
 import app.notification.data.NotificationFileStore
 import com.rc.features.notificationmanager.base.database.NotificationDatabase
 import com.rc.features.notificationmanager.model.NotificationAppFile
+import com.rc.features.notificationmanager.model.NotificationFile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -38,8 +39,8 @@ class NotificationAppsViewModel(application: Application) : AndroidViewModel(app
         _installedApps.asStateFlow()
 
 
-    private val _databaseApps = MutableStateFlow<List<NotificationAppFile>>(emptyList())
-    val databaseAppsFlow: StateFlow<List<NotificationAppFile>> =
+    private val _databaseApps = MutableStateFlow<List<NotificationFile>>(emptyList())
+    val databaseAppsFlow: StateFlow<List<NotificationFile>> =
         _databaseApps.asStateFlow()
 
 
@@ -124,7 +125,7 @@ class NotificationAppsViewModel(application: Application) : AndroidViewModel(app
         // collection ends with viewModelScope.
         viewModelScope.launch {
             appStore.flowRecent()
-                .collect { entries : List<NotificationAppFile> ->
+                .collect { entries : List<NotificationFile> ->
                     _databaseApps.value = entries
                 }
         }

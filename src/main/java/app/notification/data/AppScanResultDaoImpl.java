@@ -1,7 +1,5 @@
 package app.notification.data;
 
-import G7.J_2;
-
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -23,6 +21,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Maps NotificationAppFile to rows of application_scan_result. The three flags are stored as 1 or
  * 0 and read back with any nonzero value meaning true.
@@ -39,7 +40,7 @@ public final class AppScanResultDaoImpl implements AppScanResultDao {
         this.__db = __db;
         this.__insertionAdapterOfNotificationAppFile = new EntityInsertionAdapter<NotificationAppFile>(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // nullif turns an id of 0 into NULL, so 0 means "no id" rather than a real key.
                 // For example, id 0 is stored as (NULL, ...). OR IGNORE silently skips a row that
                 // breaks a table constraint.
@@ -47,92 +48,92 @@ public final class AppScanResultDaoImpl implements AppScanResultDao {
             }
 
             @Override
-            public void i(final SupportSQLiteStatement statement,
+            public void bind(final SupportSQLiteStatement statement,
                           final NotificationAppFile entity) {
                 // Bind positions 1 to 9 must follow the column order in the INSERT above. Moving a
                 // column means renumbering every later bind.
-                statement.j0(1, entity.getId());
+                statement.bindLong(1, entity.getId());
                 if (entity.getName() == null) {
-                    statement.y0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.w(2, entity.getName());
+                    statement.bindString(2, entity.getName());
                 }
                 if (entity.getNamePackage() == null) {
-                    statement.y0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.w(3, entity.getNamePackage());
+                    statement.bindString(3, entity.getNamePackage());
                 }
-                statement.j0(4, entity.getCountNotification());
-                statement.j0(5, entity.getLastModified());
+                statement.bindLong(4, entity.getNotifCount());
+                statement.bindLong(5, entity.getLastModified());
                 if (entity.getThreeNotif() == null) {
-                    statement.y0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.w(6, entity.getThreeNotif());
+                    statement.bindString(6, entity.getThreeNotif());
                 }
                 // Flags are stored as integers: true becomes 1 and false becomes 0.
-                final int _tmpIsChecked = entity.isChecked() ? 1 : 0;
-                statement.j0(7, _tmpIsChecked);
-                final int _tmpShowDetail = entity.getShowDetail() ? 1 : 0;
-                statement.j0(8, _tmpShowDetail);
-                final int _tmpIsEnable = entity.isEnable() ? 1 : 0;
-                statement.j0(9, _tmpIsEnable);
+                final int _tmpIsChecked = entity.getDismissed() ? 1 : 0;
+                statement.bindLong(7, _tmpIsChecked);
+                final int _tmpShowDetail = entity.getSilent() ? 1 : 0;
+                statement.bindLong(8, _tmpShowDetail);
+                final int _tmpIsEnable = entity.getCancelOnPost() ? 1 : 0;
+                statement.bindLong(9, _tmpIsEnable);
             }
         };
         this.__insertionAdapterOfNotificationAppFile_1 = new EntityInsertionAdapter<NotificationAppFile>(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // Same columns and binds as the adapter above. OR REPLACE removes the conflicting
                 // existing row and stores this one instead of skipping it.
                 return "INSERT OR REPLACE INTO `application_scan_result` (`id`,`name`,`namePackage`,`countNotification`,`lastModified`,`threeNotif`,`isChecked`,`showDetail`,`isEnable`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void i(final SupportSQLiteStatement statement,
+            public void bind(final SupportSQLiteStatement statement,
                           final NotificationAppFile entity) {
-                statement.j0(1, entity.getId());
+                statement.bindLong(1, entity.getId());
                 if (entity.getName() == null) {
-                    statement.y0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.w(2, entity.getName());
+                    statement.bindString(2, entity.getName());
                 }
                 if (entity.getNamePackage() == null) {
-                    statement.y0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.w(3, entity.getNamePackage());
+                    statement.bindString(3, entity.getNamePackage());
                 }
-                statement.j0(4, entity.getCountNotification());
-                statement.j0(5, entity.getLastModified());
+                statement.bindLong(4, entity.getNotifCount());
+                statement.bindLong(5, entity.getLastModified());
                 if (entity.getThreeNotif() == null) {
-                    statement.y0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.w(6, entity.getThreeNotif());
+                    statement.bindString(6, entity.getThreeNotif());
                 }
-                final int _tmpIsChecked = entity.isChecked() ? 1 : 0;
-                statement.j0(7, _tmpIsChecked);
-                final int _tmpShowDetail = entity.getShowDetail() ? 1 : 0;
-                statement.j0(8, _tmpShowDetail);
-                final int _tmpIsEnable = entity.isEnable() ? 1 : 0;
-                statement.j0(9, _tmpIsEnable);
+                final int _tmpIsChecked = entity.getDismissed() ? 1 : 0;
+                statement.bindLong(7, _tmpIsChecked);
+                final int _tmpShowDetail = entity.getSilent() ? 1 : 0;
+                statement.bindLong(8, _tmpShowDetail);
+                final int _tmpIsEnable = entity.getCancelOnPost() ? 1 : 0;
+                statement.bindLong(9, _tmpIsEnable);
             }
         };
         this.__deletionAdapterOfNotificationAppFile = new EntityDeletionOrUpdateAdapter<NotificationAppFile>(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // Rows are matched on id alone, so the entity's other fields do not affect what is
                 // deleted.
                 return "DELETE FROM `application_scan_result` WHERE `id` = ?";
             }
 
             @Override
-            public void i(final SupportSQLiteStatement statement,
+            public void bind(final SupportSQLiteStatement statement,
                           final NotificationAppFile entity) {
                 // Only id is bound; it must be the row's real id, or nothing is deleted.
-                statement.j0(1, entity.getId());
+                statement.bindLong(1, entity.getId());
             }
         };
         this.__preparedStmtOfUpdateEnabled = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // isEnable is written exactly as passed. Readers treat any nonzero value as
                 // enabled.
                 return "UPDATE application_scan_result SET isEnable = ? WHERE id = ?";
@@ -140,7 +141,7 @@ public final class AppScanResultDaoImpl implements AppScanResultDao {
         };
         this.__preparedStmtOfUpdateNotificationCount = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // Keyed by namePackage rather than id, so every row with that package is updated,
                 // which may be several rows or none.
                 return "UPDATE application_scan_result SET countNotification = ?, lastModified = ? WHERE namePackage = ?";
@@ -154,19 +155,19 @@ public final class AppScanResultDaoImpl implements AppScanResultDao {
 
     @Override
     public Object insertApps(final List<NotificationAppFile> details,
-                             final K7.d continuation) {
+                             final Continuation<? super Unit> continuation) {
         // Uses the OR REPLACE adapter. An incoming row that conflicts with a stored one overwrites
         // it, including all three flags.
-        return CoroutinesRoom.c(__db, true, new Callable<J_2>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public J_2 call() {
-                __db.e();
+            public Unit call() {
+                __db.beginTransaction();
                 try {
-                    __insertionAdapterOfNotificationAppFile_1.j(details);
-                    __db.E();
-                    return J_2.a;
+                    __insertionAdapterOfNotificationAppFile_1.insert(details);
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.i();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
@@ -174,19 +175,19 @@ public final class AppScanResultDaoImpl implements AppScanResultDao {
 
     @Override
     public Object deleteApps(final List<NotificationAppFile> toDelete,
-                             final K7.d continuation) {
-        return CoroutinesRoom.c(__db, true, new Callable<J_2>() {
+                             final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public J_2 call() {
-                __db.e();
+            public Unit call() {
+                __db.beginTransaction();
                 try {
                     // A DELETE that matches no row affects nothing and raises no error, so unknown
                     // ids are skipped.
-                    __deletionAdapterOfNotificationAppFile.k(toDelete);
-                    __db.E();
-                    return J_2.a;
+                    __deletionAdapterOfNotificationAppFile.handleMultiple(toDelete);
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.i();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
@@ -194,25 +195,25 @@ public final class AppScanResultDaoImpl implements AppScanResultDao {
 
     @Override
     public Object updateEnabled(final int id, final int isEnable,
-                                final K7.d continuation) {
-        return CoroutinesRoom.c(__db, true, new Callable<J_2>() {
+                                final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public J_2 call() {
+            public Unit call() {
                 // Parameter 1 is the new value and 2 is the id, matching the order of the ? marks
                 // in the UPDATE.
-                final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateEnabled.b();
-                _stmt.j0(1, isEnable);
-                _stmt.j0(2, id);
-                __db.e();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateEnabled.acquire();
+                _stmt.bindLong(1, isEnable);
+                _stmt.bindLong(2, id);
+                __db.beginTransaction();
                 try {
-                    _stmt.F();
-                    __db.E();
-                    return J_2.a;
+                    _stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.i();
+                    __db.endTransaction();
                     // Runs even if the update throws, so the shared statement taken above always
                     // goes back to its holder.
-                    __preparedStmtOfUpdateEnabled.h(_stmt);
+                    __preparedStmtOfUpdateEnabled.release(_stmt);
                 }
             }
         }, continuation);
@@ -221,58 +222,58 @@ public final class AppScanResultDaoImpl implements AppScanResultDao {
     @Override
     public Object updateNotificationCount(final String namePackage, final int count,
                                           final long lastModified,
-                                          final K7.d continuation) {
-        return CoroutinesRoom.c(__db, true, new Callable<J_2>() {
+                                          final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public J_2 call() {
-                final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateNotificationCount.b();
+            public Unit call() {
+                final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateNotificationCount.acquire();
                 // Binds follow the ? order: count, then lastModified, then the package.
-                _stmt.j0(1, count);
-                _stmt.j0(2, lastModified);
+                _stmt.bindLong(1, count);
+                _stmt.bindLong(2, lastModified);
                 // A null package binds NULL. In SQL, "namePackage = NULL" is never true, so no row
                 // is updated.
                 if (namePackage == null) {
-                    _stmt.y0(3);
+                    _stmt.bindNull(3);
                 } else {
-                    _stmt.w(3, namePackage);
+                    _stmt.bindString(3, namePackage);
                 }
-                __db.e();
+                __db.beginTransaction();
                 try {
-                    _stmt.F();
-                    __db.E();
-                    return J_2.a;
+                    _stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.i();
+                    __db.endTransaction();
                     // Also in finally, so the shared statement returns to its holder when
                     // execution fails.
-                    __preparedStmtOfUpdateNotificationCount.h(_stmt);
+                    __preparedStmtOfUpdateNotificationCount.release(_stmt);
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object getAll(final K7.d continuation) {
+    public Object getAll(final Continuation<? super List<NotificationAppFile>> continuation) {
         // Newest first: the row with the largest lastModified comes first.
         final String _sql = "SELECT * FROM application_scan_result ORDER BY lastModified DESC";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(_sql, 0);
-        final CancellationSignal _cancellationSignal = DBUtil.a();
-        return CoroutinesRoom.b(__db, false, _cancellationSignal, new Callable<List<NotificationAppFile>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<NotificationAppFile>>() {
             @Override
             public List<NotificationAppFile> call() {
-                final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // Columns are looked up by name, so the result does not depend on the column
                     // order that SELECT * returns.
-                    final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-                    final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-                    final int _cursorIndexOfNamePackage = CursorUtil.d(_cursor, "namePackage");
-                    final int _cursorIndexOfCountNotification = CursorUtil.d(_cursor, "countNotification");
-                    final int _cursorIndexOfLastModified = CursorUtil.d(_cursor, "lastModified");
-                    final int _cursorIndexOfThreeNotif = CursorUtil.d(_cursor, "threeNotif");
-                    final int _cursorIndexOfIsChecked = CursorUtil.d(_cursor, "isChecked");
-                    final int _cursorIndexOfShowDetail = CursorUtil.d(_cursor, "showDetail");
-                    final int _cursorIndexOfIsEnable = CursorUtil.d(_cursor, "isEnable");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfNamePackage = CursorUtil.getColumnIndexOrThrow(_cursor, "namePackage");
+                    final int _cursorIndexOfCountNotification = CursorUtil.getColumnIndexOrThrow(_cursor, "countNotification");
+                    final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+                    final int _cursorIndexOfThreeNotif = CursorUtil.getColumnIndexOrThrow(_cursor, "threeNotif");
+                    final int _cursorIndexOfIsChecked = CursorUtil.getColumnIndexOrThrow(_cursor, "isChecked");
+                    final int _cursorIndexOfShowDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "showDetail");
+                    final int _cursorIndexOfIsEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "isEnable");
                     // Presized to the row count. An empty table yields an empty list, not null.
                     final List<NotificationAppFile> _result = new ArrayList<NotificationAppFile>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -309,17 +310,17 @@ public final class AppScanResultDaoImpl implements AppScanResultDao {
                         _tmpIsCheckedValue = _cursor.getInt(_cursorIndexOfIsChecked);
                         // Any nonzero stored value reads as true, not just 1.
                         _tmpIsChecked = _tmpIsCheckedValue != 0;
-                        _item.setChecked(_tmpIsChecked);
+                        _item.setDismissed(_tmpIsChecked);
                         final boolean _tmpShowDetail;
                         final int _tmpShowDetailValue;
                         _tmpShowDetailValue = _cursor.getInt(_cursorIndexOfShowDetail);
                         _tmpShowDetail = _tmpShowDetailValue != 0;
-                        _item.setShowDetail(_tmpShowDetail);
+                        _item.setSilent(_tmpShowDetail);
                         final boolean _tmpIsEnable;
                         final int _tmpIsEnableValue;
                         _tmpIsEnableValue = _cursor.getInt(_cursorIndexOfIsEnable);
                         _tmpIsEnable = _tmpIsEnableValue != 0;
-                        _item.setEnable(_tmpIsEnable);
+                        _item.setCancelOnPost(_tmpIsEnable);
                         _result.add(_item);
                     }
                     return _result;
@@ -337,21 +338,21 @@ public final class AppScanResultDaoImpl implements AppScanResultDao {
         // "isEnable == 0" is 0 for enabled rows and 1 for disabled ones, so enabled apps sort
         // first, then by name ignoring case. An enabled "beta" comes before a disabled "Alpha".
         final String _sql = "SELECT * FROM application_scan_result ORDER BY isEnable == 0, name COLLATE NOCASE ASC";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(_sql, 0);
-        return __db.m().d(new String[]{"application_scan_result"}, false, new Callable<List<NotificationAppFile>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return __db.getInvalidationTracker().createLiveData(new String[]{"application_scan_result"}, false, new Callable<List<NotificationAppFile>>() {
             @Override
             public List<NotificationAppFile> call() {
-                final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-                    final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-                    final int _cursorIndexOfNamePackage = CursorUtil.d(_cursor, "namePackage");
-                    final int _cursorIndexOfCountNotification = CursorUtil.d(_cursor, "countNotification");
-                    final int _cursorIndexOfLastModified = CursorUtil.d(_cursor, "lastModified");
-                    final int _cursorIndexOfThreeNotif = CursorUtil.d(_cursor, "threeNotif");
-                    final int _cursorIndexOfIsChecked = CursorUtil.d(_cursor, "isChecked");
-                    final int _cursorIndexOfShowDetail = CursorUtil.d(_cursor, "showDetail");
-                    final int _cursorIndexOfIsEnable = CursorUtil.d(_cursor, "isEnable");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfNamePackage = CursorUtil.getColumnIndexOrThrow(_cursor, "namePackage");
+                    final int _cursorIndexOfCountNotification = CursorUtil.getColumnIndexOrThrow(_cursor, "countNotification");
+                    final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+                    final int _cursorIndexOfThreeNotif = CursorUtil.getColumnIndexOrThrow(_cursor, "threeNotif");
+                    final int _cursorIndexOfIsChecked = CursorUtil.getColumnIndexOrThrow(_cursor, "isChecked");
+                    final int _cursorIndexOfShowDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "showDetail");
+                    final int _cursorIndexOfIsEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "isEnable");
                     final List<NotificationAppFile> _result = new ArrayList<NotificationAppFile>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final NotificationAppFile _item;
@@ -384,17 +385,17 @@ public final class AppScanResultDaoImpl implements AppScanResultDao {
                         final int _tmpIsCheckedValue;
                         _tmpIsCheckedValue = _cursor.getInt(_cursorIndexOfIsChecked);
                         _tmpIsChecked = _tmpIsCheckedValue != 0;
-                        _item.setChecked(_tmpIsChecked);
+                        _item.setDismissed(_tmpIsChecked);
                         final boolean _tmpShowDetail;
                         final int _tmpShowDetailValue;
                         _tmpShowDetailValue = _cursor.getInt(_cursorIndexOfShowDetail);
                         _tmpShowDetail = _tmpShowDetailValue != 0;
-                        _item.setShowDetail(_tmpShowDetail);
+                        _item.setSilent(_tmpShowDetail);
                         final boolean _tmpIsEnable;
                         final int _tmpIsEnableValue;
                         _tmpIsEnableValue = _cursor.getInt(_cursorIndexOfIsEnable);
                         _tmpIsEnable = _tmpIsEnableValue != 0;
-                        _item.setEnable(_tmpIsEnable);
+                        _item.setCancelOnPost(_tmpIsEnable);
                         _result.add(_item);
                     }
                     return _result;

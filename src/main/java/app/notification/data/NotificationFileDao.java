@@ -4,22 +4,26 @@ import androidx.lifecycle.LiveData;
 
 import com.rc.features.notificationmanager.model.NotificationFile;
 
+import java.util.List;
+
+import kotlinx.coroutines.flow.Flow;
+
 public interface NotificationFileDao {
 
     /**
-     * Returns a raw LiveData; the element type is not stated here.
+     * Returns a LiveData of the stored rows.
      */
-    LiveData observeAll();
+    LiveData<List<NotificationFile>> observeAll();
 
-    LiveData observeById(int id);
+    LiveData<List<NotificationFile>> observeById(int id);
 
-    f8.e observeAllFlow();
+    Flow<List<NotificationFile>> observeAllFlow();
 
-    f8.e observeFlowById(int id);
+    Flow<List<NotificationFile>> observeFlowById(int id);
 
-    LiveData observeByPackage(String namePackage);
+    LiveData<List<NotificationFile>> observeByPackage(String namePackage);
 
-    LiveData observeByName(String name);
+    LiveData<List<NotificationFile>> observeByName(String name);
 
     void insert(NotificationFile file);
 

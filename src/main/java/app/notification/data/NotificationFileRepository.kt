@@ -8,7 +8,7 @@ import com.rc.features.notificationmanager.model.NotificationAppFile
  */
 class NotificationFileRepository(private val dao: AppScanResultDao) {
 
-    fun observeAll(): LiveData<Any> = dao.observeAll()
+    fun observeAll(): LiveData<List<NotificationAppFile>> = dao.observeAll()
 
     suspend fun saveFiles(files: List<NotificationAppFile>) {
         dao.deleteApps(files)

@@ -8,16 +8,16 @@ import com.rc.features.notificationmanager.model.NotificationFile
  */
 class NotificationFileStore(private val dao: NotificationFileDao) {
 
-    private val all: LiveData<Any> = dao.observeAll()
+    private val all: LiveData<List<NotificationFile>> = dao.observeAll()
 
-    fun observeByPackage(namePackage: String): LiveData<Any> = dao.observeByPackage(namePackage)
+    fun observeByPackage(namePackage: String): LiveData<List<NotificationFile>> = dao.observeByPackage(namePackage)
 
     /**
      * Both recent queries read the fixed id 1.
      */
-    fun observeRecent(): LiveData<Any> = dao.observeById(1)
+    fun observeRecent(): LiveData<List<NotificationFile>> = dao.observeById(1)
 
-    fun observeByName(namePackage: String): LiveData<Any> = dao.observeByName(namePackage)
+    fun observeByName(namePackage: String): LiveData<List<NotificationFile>> = dao.observeByName(namePackage)
 
     fun flowRecent() = dao.observeFlowById(1)
 

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.Flow;
  * try/finally. The LiveData and Flow reads hold their bound statement until the callable behind
  * the returned object is collected.
  */
-public final class NotificationScanDaoImpl implements NotificationScanDao {
+public final class NotificationScanDaoImpl implements NotificationFileDao {
   private final RoomDatabase database;
 
   private final EntityInsertionAdapter<NotificationFile> insertAdapter;
@@ -44,7 +44,7 @@ public final class NotificationScanDaoImpl implements NotificationScanDao {
     this.database = __db;
     this.insertAdapter = new EntityInsertionAdapter<NotificationFile>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // nullif turns a bound id of 0 into NULL, so an entity whose id is still 0 is written
         // without an explicit id, while an id of 5 is written as 5. Under OR IGNORE, a row that
         // conflicts with an existing one is skipped and the existing row stays as it was.
@@ -72,13 +72,13 @@ public final class NotificationScanDaoImpl implements NotificationScanDao {
         statement.bindLong(5, entity.getLastModified());
         final int _tmp;
         // Booleans are stored as integers: true as 1 and false as 0.
-        _tmp = entity.isChecked() ? 1 : 0;
+        _tmp = entity.getRead() ? 1 : 0;
         statement.bindLong(6, _tmp);
       }
     };
     this.replaceAdapter = new EntityInsertionAdapter<NotificationFile>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Binding matches the insert adapter, but OR REPLACE removes a conflicting row and writes
         // this one in its place, so every column, isChecked included, takes the entity's values.
         return "INSERT OR REPLACE INTO `notification_scan_result` (`id`,`name`,`namePackage`,`text`,`lastModified`,`isChecked`) VALUES (nullif(?, 0),?,?,?,?,?)";
@@ -104,13 +104,13 @@ public final class NotificationScanDaoImpl implements NotificationScanDao {
         }
         statement.bindLong(5, entity.getLastModified());
         final int _tmp;
-        _tmp = entity.isChecked() ? 1 : 0;
+        _tmp = entity.getRead() ? 1 : 0;
         statement.bindLong(6, _tmp);
       }
     };
     this.deleteAdapter = new EntityDeletionOrUpdateAdapter<NotificationFile>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         return "DELETE FROM `notification_scan_result` WHERE `id` = ?";
       }
 
@@ -123,14 +123,14 @@ public final class NotificationScanDaoImpl implements NotificationScanDao {
     };
     this.updateCheckedByPackageStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "UPDATE notification_scan_result SET isChecked = ? WHERE namePackage = ?";
         return _query;
       }
     };
     this.updateCheckedByIdStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "UPDATE notification_scan_result SET isChecked = ? WHERE id = ?";
         return _query;
       }
@@ -139,22 +139,22 @@ public final class NotificationScanDaoImpl implements NotificationScanDao {
 
   @Override
   public void insert(final NotificationFile file) {
-    database.d();
-    database.e();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      insertAdapter.k(file);
+      insertAdapter.insert(file);
       // E() is reached only when the insert returns without throwing, while i() runs in finally on
       // every path.
-      database.E();
+      database.setTransactionSuccessful();
     } finally {
-      database.i();
+      database.endTransaction();
     }
   }
 
   @Override
   public void updateCount(final String namePackage, final int checked) {
-    database.d();
-    final SupportSQLiteStatement _stmt = updateCheckedByPackageStatement.b();
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = updateCheckedByPackageStatement.acquire();
     int _argIndex = 1;
     // checked is stored as given and is not folded to 0 or 1. Reads treat any nonzero value as
     // checked, so storing 2 reads back as true.
@@ -167,12 +167,12 @@ public final class NotificationScanDaoImpl implements NotificationScanDao {
     } else {
       _stmt.bindString(_argIndex, namePackage);
     }
-    database.e();
+    database.beginTransaction();
     try {
-      _stmt.F();
-      database.E();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.i();
+      database.endTransaction();
       // The statement goes back to its shared holder after i(), also when the update throws, so
       // the next call can take it again.
       updateCheckedByPackageStatement.release(_stmt);
@@ -181,19 +181,19 @@ public final class NotificationScanDaoImpl implements NotificationScanDao {
 
   @Override
   public void updateEnabled(final int id, final int enabled) {
-    database.d();
-    final SupportSQLiteStatement _stmt = updateCheckedByIdStatement.b();
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = updateCheckedByIdStatement.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, enabled);
     _argIndex = 2;
     // An id with no matching row updates nothing and raises no error.
     _stmt.bindLong(_argIndex, id);
-    database.e();
+    database.beginTransaction();
     try {
-      _stmt.F();
-      database.E();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.i();
+      database.endTransaction();
       // Returned after i() on every path, as in updateCount, so the shared statement is never left
       // taken.
       updateCheckedByIdStatement.release(_stmt);
@@ -202,15 +202,15 @@ public final class NotificationScanDaoImpl implements NotificationScanDao {
 
   @Override
   public void delete(final NotificationFile... files) {
-    database.d();
-    database.e();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       // All files pass through this one adapter call before E(). If it throws, E() is skipped and
       // i() still runs in finally. An empty array deletes nothing.
       deleteAdapter.handleMultiple(files);
-      database.E();
+      database.setTransactionSuccessful();
     } finally {
-      database.i();
+      database.endTransaction();
     }
   }
 
@@ -227,7 +227,7 @@ public final class NotificationScanDaoImpl implements NotificationScanDao {
     } else {
       _statement.bindString(_argIndex, namePackage);
     }
-    database.d();
+    database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       final int _result;
@@ -251,17 +251,17 @@ public final class NotificationScanDaoImpl implements NotificationScanDao {
     // which changes make the list load again, and every load builds a new list.
     final String _sql = "SELECT * FROM notification_scan_result ORDER BY lastModified DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return database.m().createLiveData(new String[] {"notification_scan_result"}, false, new Callable<List<NotificationFile>>() {
+    return database.getInvalidationTracker().createLiveData(new String[] {"notification_scan_result"}, false, new Callable<List<NotificationFile>>() {
       @Override
       public List<NotificationFile> call() {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-          final int _cursorIndexOfNamePackage = CursorUtil.d(_cursor, "namePackage");
-          final int _cursorIndexOfText = CursorUtil.d(_cursor, "text");
-          final int _cursorIndexOfLastModified = CursorUtil.d(_cursor, "lastModified");
-          final int _cursorIndexOfIsChecked = CursorUtil.d(_cursor, "isChecked");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfNamePackage = CursorUtil.getColumnIndexOrThrow(_cursor, "namePackage");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+          final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+          final int _cursorIndexOfIsChecked = CursorUtil.getColumnIndexOrThrow(_cursor, "isChecked");
           // Sized to the row count up front. A table with no matching rows yields an empty list,
           // never null.
           final List<NotificationFile> _result = new ArrayList<NotificationFile>(_cursor.getCount());
@@ -297,7 +297,7 @@ public final class NotificationScanDaoImpl implements NotificationScanDao {
             _tmp = _cursor.getInt(_cursorIndexOfIsChecked);
             // Any nonzero stored value maps to true, and 0 maps to false.
             _tmpIsChecked = _tmp != 0;
-            _item.setChecked(_tmpIsChecked);
+            _item.setRead(_tmpIsChecked);
             _result.add(_item);
           }
           return _result;
@@ -328,12 +328,12 @@ public final class NotificationScanDaoImpl implements NotificationScanDao {
       public List<NotificationFile> call() {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-          final int _cursorIndexOfNamePackage = CursorUtil.d(_cursor, "namePackage");
-          final int _cursorIndexOfText = CursorUtil.d(_cursor, "text");
-          final int _cursorIndexOfLastModified = CursorUtil.d(_cursor, "lastModified");
-          final int _cursorIndexOfIsChecked = CursorUtil.d(_cursor, "isChecked");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfNamePackage = CursorUtil.getColumnIndexOrThrow(_cursor, "namePackage");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+          final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+          final int _cursorIndexOfIsChecked = CursorUtil.getColumnIndexOrThrow(_cursor, "isChecked");
           final List<NotificationFile> _result = new ArrayList<NotificationFile>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final NotificationFile _item;
@@ -364,7 +364,7 @@ public final class NotificationScanDaoImpl implements NotificationScanDao {
             final int _tmp;
             _tmp = _cursor.getInt(_cursorIndexOfIsChecked);
             _tmpIsChecked = _tmp != 0;
-            _item.setChecked(_tmpIsChecked);
+            _item.setRead(_tmpIsChecked);
             _result.add(_item);
           }
           return _result;
@@ -392,17 +392,17 @@ public final class NotificationScanDaoImpl implements NotificationScanDao {
     } else {
       _statement.bindString(_argIndex, namePackage);
     }
-    return database.m().createLiveData(new String[] {"notification_scan_result"}, false, new Callable<List<NotificationFile>>() {
+    return database.getInvalidationTracker().createLiveData(new String[] {"notification_scan_result"}, false, new Callable<List<NotificationFile>>() {
       @Override
       public List<NotificationFile> call() {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-          final int _cursorIndexOfNamePackage = CursorUtil.d(_cursor, "namePackage");
-          final int _cursorIndexOfText = CursorUtil.d(_cursor, "text");
-          final int _cursorIndexOfLastModified = CursorUtil.d(_cursor, "lastModified");
-          final int _cursorIndexOfIsChecked = CursorUtil.d(_cursor, "isChecked");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfNamePackage = CursorUtil.getColumnIndexOrThrow(_cursor, "namePackage");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+          final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+          final int _cursorIndexOfIsChecked = CursorUtil.getColumnIndexOrThrow(_cursor, "isChecked");
           final List<NotificationFile> _result = new ArrayList<NotificationFile>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final NotificationFile _item;
@@ -433,7 +433,7 @@ public final class NotificationScanDaoImpl implements NotificationScanDao {
             final int _tmp;
             _tmp = _cursor.getInt(_cursorIndexOfIsChecked);
             _tmpIsChecked = _tmp != 0;
-            _item.setChecked(_tmpIsChecked);
+            _item.setRead(_tmpIsChecked);
             _result.add(_item);
           }
           return _result;
@@ -461,17 +461,17 @@ public final class NotificationScanDaoImpl implements NotificationScanDao {
     } else {
       _statement.bindString(_argIndex, namePackage);
     }
-    return database.m().createLiveData(new String[] {"notification_scan_result"}, false, new Callable<List<NotificationFile>>() {
+    return database.getInvalidationTracker().createLiveData(new String[] {"notification_scan_result"}, false, new Callable<List<NotificationFile>>() {
       @Override
       public List<NotificationFile> call() {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-          final int _cursorIndexOfNamePackage = CursorUtil.d(_cursor, "namePackage");
-          final int _cursorIndexOfText = CursorUtil.d(_cursor, "text");
-          final int _cursorIndexOfLastModified = CursorUtil.d(_cursor, "lastModified");
-          final int _cursorIndexOfIsChecked = CursorUtil.d(_cursor, "isChecked");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfNamePackage = CursorUtil.getColumnIndexOrThrow(_cursor, "namePackage");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+          final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+          final int _cursorIndexOfIsChecked = CursorUtil.getColumnIndexOrThrow(_cursor, "isChecked");
           final List<NotificationFile> _result = new ArrayList<NotificationFile>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final NotificationFile _item;
@@ -502,7 +502,7 @@ public final class NotificationScanDaoImpl implements NotificationScanDao {
             final int _tmp;
             _tmp = _cursor.getInt(_cursorIndexOfIsChecked);
             _tmpIsChecked = _tmp != 0;
-            _item.setChecked(_tmpIsChecked);
+            _item.setRead(_tmpIsChecked);
             _result.add(_item);
           }
           return _result;
@@ -527,17 +527,17 @@ public final class NotificationScanDaoImpl implements NotificationScanDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, checked);
-    return database.m().createLiveData(new String[] {"notification_scan_result"}, false, new Callable<List<NotificationFile>>() {
+    return database.getInvalidationTracker().createLiveData(new String[] {"notification_scan_result"}, false, new Callable<List<NotificationFile>>() {
       @Override
       public List<NotificationFile> call() {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-          final int _cursorIndexOfNamePackage = CursorUtil.d(_cursor, "namePackage");
-          final int _cursorIndexOfText = CursorUtil.d(_cursor, "text");
-          final int _cursorIndexOfLastModified = CursorUtil.d(_cursor, "lastModified");
-          final int _cursorIndexOfIsChecked = CursorUtil.d(_cursor, "isChecked");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfNamePackage = CursorUtil.getColumnIndexOrThrow(_cursor, "namePackage");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+          final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+          final int _cursorIndexOfIsChecked = CursorUtil.getColumnIndexOrThrow(_cursor, "isChecked");
           final List<NotificationFile> _result = new ArrayList<NotificationFile>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final NotificationFile _item;
@@ -568,7 +568,7 @@ public final class NotificationScanDaoImpl implements NotificationScanDao {
             final int _tmp;
             _tmp = _cursor.getInt(_cursorIndexOfIsChecked);
             _tmpIsChecked = _tmp != 0;
-            _item.setChecked(_tmpIsChecked);
+            _item.setRead(_tmpIsChecked);
             _result.add(_item);
           }
           return _result;
@@ -599,12 +599,12 @@ public final class NotificationScanDaoImpl implements NotificationScanDao {
       public List<NotificationFile> call() {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-          final int _cursorIndexOfNamePackage = CursorUtil.d(_cursor, "namePackage");
-          final int _cursorIndexOfText = CursorUtil.d(_cursor, "text");
-          final int _cursorIndexOfLastModified = CursorUtil.d(_cursor, "lastModified");
-          final int _cursorIndexOfIsChecked = CursorUtil.d(_cursor, "isChecked");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfNamePackage = CursorUtil.getColumnIndexOrThrow(_cursor, "namePackage");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+          final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+          final int _cursorIndexOfIsChecked = CursorUtil.getColumnIndexOrThrow(_cursor, "isChecked");
           final List<NotificationFile> _result = new ArrayList<NotificationFile>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final NotificationFile _item;
@@ -635,7 +635,7 @@ public final class NotificationScanDaoImpl implements NotificationScanDao {
             final int _tmp;
             _tmp = _cursor.getInt(_cursorIndexOfIsChecked);
             _tmpIsChecked = _tmp != 0;
-            _item.setChecked(_tmpIsChecked);
+            _item.setRead(_tmpIsChecked);
             _result.add(_item);
           }
           return _result;

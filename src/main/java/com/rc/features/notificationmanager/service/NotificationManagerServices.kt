@@ -7,7 +7,7 @@ import android.service.notification.NotificationListenerService
 import android.service.notification.StatusBarNotification
 import android.util.Log
 
-import config.RedirectConfig
+import redirect.RedirectConfig
 
 import com.rc.features.notificationmanager.base.database.NotificationDatabase
 import com.rc.features.notificationmanager.model.NotificationAppFile
@@ -52,7 +52,7 @@ class NotificationManagerServices : NotificationListenerService() {
     private fun extractTitle(sbn: StatusBarNotification): String {
         return try {
             // If the extra is missing, the template turns null into "null".
-            val temp = sbn.notification.extras.getString(Notification.EXTRA_TITLE)
+            val temp = sbn.notification.extras.getCharSequence(Notification.EXTRA_TITLE)
             "$temp"
         } catch (e: ClassCastException) {
             ""
@@ -66,7 +66,7 @@ class NotificationManagerServices : NotificationListenerService() {
     // Extract Notification Text
     private fun extractText(sbn: StatusBarNotification): String {
         return try {
-            val temp = sbn.notification.extras.getString(Notification.EXTRA_TEXT)
+            val temp = sbn.notification.extras.getCharSequence(Notification.EXTRA_TEXT)
             "$temp"
         } catch (e: ClassCastException) {
             ""
@@ -93,8 +93,8 @@ class NotificationManagerServices : NotificationListenerService() {
 
     override fun onCreate() {
         super.onCreate()
-        val dao = NotificationDatabase.getInstance(application).resultDao
-        val fdao = NotificationDatabase.getInstance(application).fileDao
+        val dao = NotificationDatabase.getInstance(application).getResultDao()
+        val fdao = NotificationDatabase.getInstance(application).getFileDao()
 
         repositoryApp = NotificationFileRepository(fdao)
         repository = NotificationFileStore(dao)

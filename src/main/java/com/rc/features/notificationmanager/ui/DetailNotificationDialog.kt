@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import com.rc.features.notificationmanager.R
 import com.rc.features.notificationmanager.base.ui.BaseDialog
 import com.rc.features.notificationmanager.base.util.NotificationFileJson
-import com.rc.features.notificationmanager.databinding.NotificationManagerDetailDialogNotificationBinding
+import app.notificationmanager.databinding.NotificationDetailDialogBinding
 
-class DetailNotificationDialog : BaseDialog<NotificationManagerDetailDialogNotificationBinding>() {
+class DetailNotificationDialog : BaseDialog<NotificationDetailDialogBinding>() {
     override fun getTheme(): Int {
         return R.style.DialogFullScreenTheme
     }
@@ -34,14 +34,14 @@ class DetailNotificationDialog : BaseDialog<NotificationManagerDetailDialogNotif
 
     private var callback: Callback? = null
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> NotificationManagerDetailDialogNotificationBinding =
-        NotificationManagerDetailDialogNotificationBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> NotificationDetailDialogBinding =
+        NotificationDetailDialogBinding::inflate
 
     fun setCallback(call: Callback) {
         callback = call
     }
 
-    override fun onBindingReady(binding: NotificationManagerDetailDialogNotificationBinding) {
+    override fun onBindingReady(binding: NotificationDetailDialogBinding) {
         val position = arguments?.getInt("position")
         val threeNotif = arguments?.getString("threeNotif")
         // The serialized notification list and the index of the one to show
@@ -54,8 +54,8 @@ class DetailNotificationDialog : BaseDialog<NotificationManagerDetailDialogNotif
 
         binding.apply {
             // Both fields show empty text when the JSON or entry is absent.
-            this.appNameText.text = notif?.name ?: ""
-            this.notifText.text = notif?.text ?: ""
+            this.tvAppName.text = notif?.name ?: ""
+            this.tvTextNotif.text = notif?.text ?: ""
         }
 
     }

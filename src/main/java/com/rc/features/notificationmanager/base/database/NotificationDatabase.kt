@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase
 import com.rc.features.notificationmanager.model.NotificationFile
 import app.notification.data.AppScanResultDao
 import app.notification.data.NotificationFileDao
-import notificationcore.RedirectConfig
+import redirect.RedirectConfig
 
 @Database(
     entities = [NotificationFile::class], version = 1, exportSchema = false
@@ -34,7 +34,7 @@ abstract class NotificationDatabase : RoomDatabase() {
 
                 instance = Room.databaseBuilder(
                     applicationContext, NotificationDatabase::class.java, databaseName
-                ).e().d()
+                ).fallbackToDestructiveMigration().build()
 
                 // Non-null here because it was assigned just above while holding the lock.
                 return instance!!

@@ -65,6 +65,24 @@ public final class NotificationDatabase_Impl extends NotificationDatabase {
     }
 
     @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `notification_scan_result`");
+            _db.execSQL("DELETE FROM `application_scan_result`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
     protected InvalidationTracker createInvalidationTracker() {
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
@@ -79,44 +97,44 @@ public final class NotificationDatabase_Impl extends NotificationDatabase {
         // room_master_table below.
         final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             @Override
-            public void a(SupportSQLiteDatabase database) {
+            public void createAllTables(SupportSQLiteDatabase database) {
                 // Column names, types and NOT NULL flags here must match the maps in g, or
                 // validation fails when the database is opened.
-                database.D("CREATE TABLE IF NOT EXISTS `notification_scan_result` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `namePackage` TEXT NOT NULL, `text` TEXT NOT NULL, `lastModified` INTEGER NOT NULL, `isChecked` INTEGER NOT NULL)");
-                database.D("CREATE TABLE IF NOT EXISTS `application_scan_result` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `namePackage` TEXT NOT NULL, `countNotification` INTEGER NOT NULL, `lastModified` INTEGER NOT NULL, `threeNotif` TEXT NOT NULL, `isChecked` INTEGER NOT NULL, `showDetail` INTEGER NOT NULL, `isEnable` INTEGER NOT NULL)");
-                database.D("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                database.execSQL("CREATE TABLE IF NOT EXISTS `notification_scan_result` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `namePackage` TEXT NOT NULL, `text` TEXT NOT NULL, `lastModified` INTEGER NOT NULL, `isChecked` INTEGER NOT NULL)");
+                database.execSQL("CREATE TABLE IF NOT EXISTS `application_scan_result` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `namePackage` TEXT NOT NULL, `countNotification` INTEGER NOT NULL, `lastModified` INTEGER NOT NULL, `threeNotif` TEXT NOT NULL, `isChecked` INTEGER NOT NULL, `showDetail` INTEGER NOT NULL, `isEnable` INTEGER NOT NULL)");
+                database.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // Row id 42 holds the identity hash. Keep this string identical to the first hash
                 // passed to RoomOpenHelper.
-                database.D("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '68c6979f14072e4486b5b0577ffef8a4')");
+                database.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '68c6979f14072e4486b5b0577ffef8a4')");
             }
 
             @Override
-            public void b(SupportSQLiteDatabase database) {
+            public void dropAllTables(SupportSQLiteDatabase database) {
                 // Both entity tables are dropped before callbacks are notified. room_master_table
                 // is not dropped here.
-                database.D("DROP TABLE IF EXISTS `notification_scan_result`");
-                database.D("DROP TABLE IF EXISTS `application_scan_result`");
+                database.execSQL("DROP TABLE IF EXISTS `notification_scan_result`");
+                database.execSQL("DROP TABLE IF EXISTS `application_scan_result`");
                 if (mCallbacks != null) {
                     final int _size = mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
-                        mCallbacks.get(_i).b(database);
+                        mCallbacks.get(_i).onDestructiveMigration(database);
                     }
                 }
             }
 
 
             @Override
-            public void c(SupportSQLiteDatabase database) {
+            public void onCreate(SupportSQLiteDatabase database) {
                 if (mCallbacks != null) {
                     final int _size = mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
-                        mCallbacks.get(_i).a(database);
+                        mCallbacks.get(_i).onCreate(database);
                     }
                 }
           }
 
             @Override
-            public void d(SupportSQLiteDatabase database) {
+            public void onOpen(SupportSQLiteDatabase database) {
                 // mDatabase is set before the tracker is initialised, so callbacks run afterwards
                 // see a database that is already tracked.
                 mDatabase = database;
@@ -124,24 +142,24 @@ public final class NotificationDatabase_Impl extends NotificationDatabase {
                 if (mCallbacks != null) {
                     final int _size = mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
-                        mCallbacks.get(_i).c(database);
+                        mCallbacks.get(_i).onOpen(database);
                     }
                 }
             }
 
             @Override
-            public void e(SupportSQLiteDatabase database) {
+            public void onPreMigrate(SupportSQLiteDatabase database) {
             }
 
             @Override
-            public void f(SupportSQLiteDatabase database) {
+            public void onPostMigrate(SupportSQLiteDatabase database) {
                 // No FTS tables are declared in this schema, which matches the empty shadow-table
                 // map above.
                 DBUtil.dropFtsSyncTriggers(database);
             }
 
             @Override
-            public RoomOpenHelper.ValidationResult g(SupportSQLiteDatabase database) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase database) {
                 final HashMap<String, TableInfo.Column> _columnsNotification = new HashMap<String, TableInfo.Column>(6);
                 // The 1 marks id as the first primary-key column. A 0 means the column is not part
                 // of the key.
@@ -211,8 +229,8 @@ public final class NotificationDatabase_Impl extends NotificationDatabase {
     protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _result = new HashMap<Class<?>, List<Class<?>>>();
         // Keyed by DAO interface, with each value taken from its implementing class.
-        _result.put(NotificationFileDao.class, NotificationScanDaoImpl.emptyList());
-        _result.put(AppScanResultDao.class, AppScanResultDaoImpl.emptyList());
+        _result.put(NotificationFileDao.class, NotificationScanDaoImpl.getRequiredConverters());
+        _result.put(AppScanResultDao.class, AppScanResultDaoImpl.getEmptyList());
         return _result;
     }
 }

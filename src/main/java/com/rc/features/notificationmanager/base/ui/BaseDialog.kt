@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding
 
 abstract class BaseDialog<T : ViewBinding> : DialogFragment() {
 
-    abstract fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> T
+    abstract val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> T
 
     private var _binding: T? = null
     /**
@@ -23,7 +23,7 @@ abstract class BaseDialog<T : ViewBinding> : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         isCancelable = true
-        _binding = createBindingInflater().invoke(inflater, container, false)
+        _binding = bindingInflater.invoke(inflater, container, false)
         return requireNotNull(_binding).root
     }
 

@@ -11,7 +11,7 @@ import notificationtoggle.NotificationServiceToggle
 
 abstract class BaseFragment<T : ViewBinding> : Fragment() {
 
-    abstract fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> T
+    abstract val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> T
 
     private var _binding: T? = null
     /**
@@ -27,10 +27,10 @@ abstract class BaseFragment<T : ViewBinding> : Fragment() {
     /**
      * Null until onViewCreated runs with an attached context.
      */
-    val serviceHelper:NotificationServiceToggle?
+    val notificationListenerHelper: NotificationServiceToggle?
         get() = _helper
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        _binding = createBindingInflater().invoke(inflater, container, false)
+        _binding = bindingInflater.invoke(inflater, container, false)
         return requireNotNull(_binding).root
     }
 

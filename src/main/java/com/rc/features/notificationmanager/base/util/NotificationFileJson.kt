@@ -6,7 +6,7 @@ import com.rc.features.notificationmanager.model.NotificationFile
 
 abstract class NotificationFileJson {
     companion object {
-        fun toJson2(value: List<NotificationFile>): String {
+        fun toJson(value: List<NotificationFile>): String {
             return Gson().toJson(value, object : TypeToken<List<NotificationFile>?>() {}.type)
         }
 
@@ -14,7 +14,7 @@ abstract class NotificationFileJson {
          * The anonymous TypeToken keeps the NotificationFile element type, so Gson reads entries
          * back as NotificationFile objects rather than maps.
          */
-        fun fromJson2(value: String): List<NotificationFile> {
+        fun fromJson(value: String): List<NotificationFile> {
             return Gson().fromJson(value, object : TypeToken<List<NotificationFile>?>() {}.type)
         }
     }

@@ -7,7 +7,7 @@ abstract class TimeAgoFormatter {
     companion object {
         private val currentTime: Date get() = Calendar.getInstance().time
 
-        fun formatTimeAgo(timestamp: Long): String {
+        fun format(timestamp: Long): String {
             val now = currentTime.time
 
             // Zero or negative timestamps also get "in the future"; timestamps are compared as

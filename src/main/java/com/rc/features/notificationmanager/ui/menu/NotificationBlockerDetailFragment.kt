@@ -90,7 +90,7 @@ class NotificationBlockerDetailFragment :
     private fun observeNotifications(){
         binding.toolbarTitle.text = callbackActivity.lastTitle
         // Starting value only; each emission from filteredApps overwrites it.
-        binding.notificationCheckbox.isChecked = callbackActivity.isPermissionGranted()
+        binding.notificationCheckbox.isChecked = callbackActivity.isPermissionGranted
         viewModel.filteredApps.observe(this
         ) { showNotif ->
             showNotif?.let { notification ->
@@ -115,7 +115,7 @@ class NotificationBlockerDetailFragment :
 
     private fun setupToolbar() {
 
-        callbackActivity.setFinishOnBack(true)
+        callbackActivity.finishOnBack = true
         callbackActivity.setSupportActionBar(binding.toolbar)
         // setSupportActionBar above must run first, or supportActionBar is null here.
         callbackActivity.supportActionBar!!.setHomeAsUpIndicator(R.drawable.notification_manager_ic_back)

@@ -28,7 +28,7 @@ import notification.list.NotificationAdapter
 import notifications.viewmodel.AppNotificationViewModel
 import notifications.viewmodel.AppNotificationViewModelFactory
 import notifications.viewmodel.NotificationAppsViewModel
-import receivers.registerReceiverCompat
+import app.applock.registerReceiverCompat
 import kotlinx.coroutines.launch
 
 /**
@@ -43,7 +43,7 @@ internal class NotificationBlockerFragment :
 
   private val tag = "NM-BlockerFragment"
 
-  override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> NotificationManagerBlockerFragmentBinding =
+  override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> NotificationManagerBlockerFragmentBinding =
     NotificationManagerBlockerFragmentBinding::inflate
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -114,10 +114,10 @@ internal class NotificationBlockerFragment :
         // The detail screen opens only when the row has stored notifications. Its data is handed
         // over through fields on the activity, not through navigation arguments.
         if(adapterBlocker.getItem(position).threeNotif.isNotEmpty()) {
-          callbackActivity.detailTitle = adapterBlocker.getItem(position).name
-          callbackActivity.message = adapterBlocker.getItem(position).namePackage
-          callbackActivity.detailRaw = adapterBlocker.getItem(position).threeNotif
-          callbackActivity.permissionGranted = adapterBlocker.getItem(position).dismissed
+          callbackActivity.lastTitle = adapterBlocker.getItem(position).name
+          callbackActivity.lastMessage = adapterBlocker.getItem(position).namePackage
+          callbackActivity.lastDetail = adapterBlocker.getItem(position).threeNotif
+          callbackActivity.isPermissionGranted = adapterBlocker.getItem(position).dismissed
 
           findNavController().navigate(R.id.action_List_to_Detail)
         }
@@ -277,7 +277,7 @@ internal class NotificationBlockerFragment :
       // The action is this app's package name, and the receiver is not exported, so it is meant to
       // receive this app's own broadcasts.
       intentFilter.addAction(this.context?.packageName)
-      registerReceiverCompat(callbackActivity, notificationReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
+      callbackActivity.registerReceiverCompat(notificationReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
     } catch (e: NullPointerException) {
       Log.d(tag, "intentFilter null")
     }
