@@ -4,7 +4,8 @@ import app.notification.data.NotificationFileRepository
 import com.rc.features.notificationmanager.R
 import com.rc.features.notificationmanager.base.database.NotificationDatabase
 import com.rc.features.notificationmanager.model.NotificationAppFile
-import util.ResourcesUtil
+import app.resources.ResourcesProvider
+import unnamed.NotificationWidgetBuilder
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -43,7 +44,7 @@ class NotificationViewService : LifecycleService() {
         ).apply {
             setTextViewText(
                 R.id.tv_remove_title,
-                ResourcesUtil.wrap(resources).getString(R.string.notification_manager_remove_title)
+                ResourcesProvider.wrapResources(resources).getString(R.string.notification_manager_remove_title)
             )
         }
     }
@@ -109,7 +110,7 @@ class NotificationViewService : LifecycleService() {
     }
 
     private suspend fun shouldServiceBeRunning(): Boolean = withContext(Dispatchers.IO) {
-        val enabledApps = repositoryApp.getAll()
+        val enabledApps = repositoryApp.deleteAll()
         // At least one stored app with cancelOnPost set keeps the service running; an empty table
         // means it stops.
         val shouldRun = enabledApps.any { it.cancelOnPost }

@@ -3,7 +3,7 @@ package com.rc.features.notificationmanager.ui
 import ads.AdInfo
 import ads.AdInfoListener
 import app.feature.AdUnits
-import com.rc.features.notificationmanager.databinding.NotificationManagerOnboardingActivityBinding
+import app.notificationmanager.databinding.NotificationOnboardingActivityBinding
 import redirect.RedirectConfig
 import com.rc.features.common.utils.AnalyticsLogger
 import com.rc.features.notificationmanager.R
@@ -18,13 +18,13 @@ import android.view.MenuItem
  * Entry screen. It skips straight to the manager when notification listener access is already
  * granted.
  */
-class NotificationManagerOnBoardingActivity : BaseActivity<NotificationManagerOnboardingActivityBinding>(),
+class NotificationManagerOnBoardingActivity : BaseActivity<NotificationOnboardingActivityBinding>(),
     AdInfoListener {
 
     private lateinit var adService: AdService
 
-    override val bindingInflater: (LayoutInflater) -> NotificationManagerOnboardingActivityBinding
-        get() = NotificationManagerOnboardingActivityBinding::inflate
+    override val bindingInflater: (LayoutInflater) -> NotificationOnboardingActivityBinding
+        get() = NotificationOnboardingActivityBinding::inflate
 
     override fun getActionBarColor(): Int = R.color.notification_manager_colorprimary
 
@@ -32,7 +32,7 @@ class NotificationManagerOnBoardingActivity : BaseActivity<NotificationManagerOn
         adService.showInterstitial("notification_manager", AdUnits.defaultKey(), "OnBoardingNotifMananger", 500, 0)
     }
 
-    override fun setBinding(binding: NotificationManagerOnboardingActivityBinding) {
+    override fun setBinding(binding: NotificationOnboardingActivityBinding) {
 
         // ads
         initAdService()

@@ -5,47 +5,47 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import com.rc.features.notificationmanager.databinding.NotificationManagerOnboardingSecondBinding
+import app.notificationmanager.databinding.NotificationOnboardingSecondBinding
 
 import com.rc.features.notificationmanager.R
 import com.rc.features.notificationmanager.base.ui.BaseFragment
 import com.rc.features.notificationmanager.ui.NotificationManagerOnBoardingActivity
 
-import navigation.NavigationUtils
+import androidx.navigation.Navigation
 
 /**
  * Second onboarding step; its button leads to the third.
  */
-class NotificationManagerSecondFragment : BaseFragment<NotificationManagerOnboardingSecondBinding>() {
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> NotificationManagerOnboardingSecondBinding = BindingInflater
+class NotificationManagerSecondFragment : BaseFragment<NotificationOnboardingSecondBinding>() {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> NotificationOnboardingSecondBinding = BindingInflater
 
     private fun navigateToThird(view: View) {
         // No arguments are passed to the third step.
         val bundle = Bundle()
         // Navigates from the fragment's own root view, not the clicked button
-        NavigationUtils.navigate(this.view, R.id.action_SecondFragment_to_ThirdFragment, bundle)
+        Navigation.findNavController(requireView()).navigate(R.id.action_SecondFragment_to_ThirdFragment, bundle)
     }
 
-    override fun onBindingReady(binding: NotificationManagerOnboardingSecondBinding) {
+    override fun onBindingReady(binding: NotificationOnboardingSecondBinding) {
         // The cast throws unless the host is NotificationManagerOnBoardingActivity.
         val activity = activity as NotificationManagerOnBoardingActivity
         // Installing the toolbar must come before the supportActionBar calls; until then
         // supportActionBar can be null and !! would throw.
         activity.setSupportActionBar(binding.toolbar)
-        activity.supportActionBar!!.v(R.drawable.notification_manager_ic_back)
-        activity.supportActionBar!!.x(true)
-        activity.supportActionBar!!.s(true)
-        activity.supportActionBar!!.t(false);
+        activity.supportActionBar!!.setHomeAsUpIndicator(R.drawable.notification_manager_ic_back)
+        activity.supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        activity.supportActionBar!!.setDisplayShowHomeEnabled(true)
+        activity.supportActionBar!!.setDisplayShowTitleEnabled(false)
 
-        binding.buttonSecond.setOnClickListener(this::navigateToThird)
+        binding.nextBtn.setOnClickListener(this::navigateToThird)
     }
 
     /**
      * Singleton inflater; attach is passed straight through.
      */
-    private object BindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> NotificationManagerOnboardingSecondBinding {
-        override fun invoke(inflater: LayoutInflater, container: ViewGroup?, attach: Boolean): NotificationManagerOnboardingSecondBinding {
-            return NotificationManagerOnboardingSecondBinding.inflate(inflater, container, attach)
+    private object BindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> NotificationOnboardingSecondBinding {
+        override fun invoke(inflater: LayoutInflater, container: ViewGroup?, attach: Boolean): NotificationOnboardingSecondBinding {
+            return NotificationOnboardingSecondBinding.inflate(inflater, container, attach)
         }
     }
 }

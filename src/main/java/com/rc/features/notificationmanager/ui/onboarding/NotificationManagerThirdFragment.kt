@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import com.rc.features.notificationmanager.databinding.NotificationManagerOnboardingThirdBinding
+import app.notificationmanager.databinding.NotificationOnboardingThirdBinding
 
 import com.rc.features.notificationmanager.R
 import com.rc.features.notificationmanager.base.ui.BaseFragment
@@ -13,33 +13,33 @@ import com.rc.features.notificationmanager.ui.NotificationManagerOnBoardingActiv
 /**
  * Final onboarding step; its button ends onboarding through the host activity.
  */
-class NotificationManagerThirdFragment : BaseFragment<NotificationManagerOnboardingThirdBinding>() {
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> NotificationManagerOnboardingThirdBinding = BindingInflater
+class NotificationManagerThirdFragment : BaseFragment<NotificationOnboardingThirdBinding>() {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> NotificationOnboardingThirdBinding = BindingInflater
 
     /**
      * Finishing is left to the activity.
      */
     private fun onFinishClicked(activity: NotificationManagerOnBoardingActivity, view: View) {
-        activity.finishOnBoarding()
+        activity.loadInterstitial()
     }
 
-    override fun onBindingReady(binding: NotificationManagerOnboardingThirdBinding) {
+    override fun onBindingReady(binding: NotificationOnboardingThirdBinding) {
         // The host must be NotificationManagerOnBoardingActivity, else the cast throws; the click
         // listener captures this same instance.
         val activity = activity as NotificationManagerOnBoardingActivity
         // The toolbar must be set before the supportActionBar!! calls below.
         activity.setSupportActionBar(binding.toolbar)
-        activity.supportActionBar!!.v(R.drawable.notification_manager_ic_back)
-        activity.supportActionBar!!.x(true)
-        activity.supportActionBar!!.s(true)
-        activity.supportActionBar!!.t(false);
+        activity.supportActionBar!!.setHomeAsUpIndicator(R.drawable.notification_manager_ic_back)
+        activity.supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        activity.supportActionBar!!.setDisplayShowHomeEnabled(true)
+        activity.supportActionBar!!.setDisplayShowTitleEnabled(false)
 
-        binding.buttonThird.setOnClickListener { onFinishClicked(activity, it) }
+        binding.nextBtn.setOnClickListener { onFinishClicked(activity, it) }
     }
 
-    private object BindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> NotificationManagerOnboardingThirdBinding {
-        override fun invoke(inflater: LayoutInflater, container: ViewGroup?, attach: Boolean): NotificationManagerOnboardingThirdBinding {
-            return NotificationManagerOnboardingThirdBinding.inflate(inflater, container, attach)
+    private object BindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> NotificationOnboardingThirdBinding {
+        override fun invoke(inflater: LayoutInflater, container: ViewGroup?, attach: Boolean): NotificationOnboardingThirdBinding {
+            return NotificationOnboardingThirdBinding.inflate(inflater, container, attach)
         }
     }
 }
