@@ -9,13 +9,13 @@ import app.feature.AdUnits
 import com.rc.features.notificationmanager.databinding.NotificationManagerClearActivityBinding
 import redirect.RedirectConfig
 import com.google.android.gms.ads.AdSize
-import com.rc.features.common.utils.AnalyticsLogger
+import analytics.AdEventTracker as AnalyticsLogger
 import com.rc.features.notificationmanager.R
 import baseui.BaseActivity
 import adservice.AdService
-import resultnotification.ResultNotificationBuilder
+import notification.ResultNotificationBuilder
 import features.FeatureItemC
-import locale.LocaleResources
+import app.resources.ResourcesProvider
 import notifications.viewmodel.NotificationViewModel
 import org.fentavik.SmartManager
 import android.content.Context
@@ -113,13 +113,13 @@ class NotificationManagerClearActivity : BaseActivity<NotificationManagerClearAc
 
         // 2. Banner:
         bannerAd = BannerAdLoader(
-            activity = this,
-            tag = tag,
-            backgroundColor = resources.getColor(R.color.notification_manager_colorprimary),
-            adSize = AdSize.MEDIUM_RECTANGLE,
-            interstitialPlacement = "OnRemoveNotifMananger",
-            bannerPlacement = AdUnits.defaultKey(),
-            publisherPlacement = "OnRemoveNotifManangerBanner",
+            this,
+            tag,
+            resources.getColor(R.color.notification_manager_colorprimary),
+            AdSize.MEDIUM_RECTANGLE,
+            "OnRemoveNotifMananger",
+            AdUnits.defaultKey(),
+            "OnRemoveNotifManangerBanner",
         ) { view ->
             val layoutParams =
                 FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT).apply {
@@ -228,9 +228,9 @@ class NotificationManagerClearActivity : BaseActivity<NotificationManagerClearAc
                 "OnRemoveNotifMananger",
                 "OnRemoveNotifManangerBanner"
             ).apply {
-                contentText(getString(R.string.notification_manager_clear_success))
-                iconColor(R.color.notification_manager_colorprimary)
-            }.build()
+                setMessage(getString(R.string.notification_manager_clear_success))
+                setColor(R.color.notification_manager_colorprimary)
+            }.show()
         }
         finish()
     }
@@ -247,7 +247,7 @@ class NotificationManagerClearActivity : BaseActivity<NotificationManagerClearAc
     /**
      * Every string lookup in this screen goes through LocaleResources.
      */
-    override fun getResources(): Resources = LocaleResources.getResources(super.getResources())
+    override fun getResources(): Resources = ResourcesProvider.wrapResources(super.getResources())
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
@@ -264,7 +264,7 @@ class NotificationManagerClearActivity : BaseActivity<NotificationManagerClearAc
     /**
      * Ends the flow after the interstitial, choosing the path by whether the user cancelled.
      */
-    override fun onCompleted(info: AdInfo) {
+    override fun onAdInfo(info: AdInfo) {
         if (cancelled) {
             finish()
         } else {
@@ -272,7 +272,7 @@ class NotificationManagerClearActivity : BaseActivity<NotificationManagerClearAc
         }
     }
 
-    override fun onReady(params: Outcome) {
+    override fun onOutcome(params: Outcome) {
         // Ad is ready: switch the view model to manual mode
         viewModel.enableManualMode()
     }

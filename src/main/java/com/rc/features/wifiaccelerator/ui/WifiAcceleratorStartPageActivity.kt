@@ -14,15 +14,15 @@ import com.google.android.gms.ads.AdSize
 import com.rc.features.wifiaccelerator.R
 import com.rc.features.wifiaccelerator.databinding.WifiAcceleratorStartPageBinding
 
-import adloader.AccelerationCallback
-import adloader.AccelerationResult
-import adloader.BannerAdLoader
+import ads.AccelerationCallback
+import ads.AccelerationResult
+import ads.BannerAdLoader
 import adservice.AdService
-import adunits.AdUnitProvider
+import app.feature.AdUnits
 import appconfig.AppConfigHolder
-import baseui.BaseBindingActivity
-import finalscreen.FinalScreenNotifier
-import localization.LocaleContextWrapper
+import baseui.BaseActivity as BaseBindingActivity
+import notification.ResultNotificationBuilder
+import app.resources.ResourcesProvider
 import org.fentavik.SmartManager
 
 class WifiAcceleratorStartPageActivity : BaseBindingActivity<WifiAcceleratorStartPageBinding>(),
@@ -32,14 +32,14 @@ class WifiAcceleratorStartPageActivity : BaseBindingActivity<WifiAcceleratorStar
     private lateinit var bannerAdLoader: BannerAdLoader
     private lateinit var adService: AdService
 
-    override fun inflateBinding(): (LayoutInflater) -> WifiAcceleratorStartPageBinding =
+    override val bindingInflater: (LayoutInflater) -> WifiAcceleratorStartPageBinding get() =
         WifiAcceleratorStartPageBinding::inflate
 
-    override fun onInitialize() {
+    private fun onInitialize() {
         initAds()
     }
 
-    override fun getAccentColorRes() =
+    override fun getActionBarColor() =
         R.color.wifi_accelerator_accent
 
     private fun initAds() {
@@ -51,7 +51,7 @@ class WifiAcceleratorStartPageActivity : BaseBindingActivity<WifiAcceleratorStar
             resources.getColor(R.color.wifi_accelerator_accent),
             AdSize.MEDIUM_RECTANGLE,
             "wifi_accelerator",
-            AdUnitProvider.getAdUnit(),
+            AdUnits.adUnit(),
             "Start Page"
         )
             { banner ->
@@ -77,7 +77,8 @@ class WifiAcceleratorStartPageActivity : BaseBindingActivity<WifiAcceleratorStar
 
         } else binding.proButton.visibility = View.GONE   }
 
-    override fun setupBinding(binding: WifiAcceleratorStartPageBinding) {
+    override fun setBinding(binding: WifiAcceleratorStartPageBinding) {
+        onInitialize()
         val title: TextView = findViewById(R.id.tv_title)
         val text: String = resources.getString(R.string.wifi_accelerator_title)
         title.text = text
@@ -145,7 +146,7 @@ class WifiAcceleratorStartPageActivity : BaseBindingActivity<WifiAcceleratorStar
      * LocaleContextWrapper instead of the plain base resources.
      */
     override fun getResources(): Resources {
-        val wrapper = LocaleContextWrapper.wrap(super.getResources())
+        val wrapper = ResourcesProvider.wrapResources(super.getResources())
         return wrapper
     }
 
@@ -173,7 +174,7 @@ class WifiAcceleratorStartPageActivity : BaseBindingActivity<WifiAcceleratorStar
         val timeOutMs = adConfig.getInterstitialLoadTimeoutMs()
         adService.loadBanner(
             "wifi_accelerator",
-            AdUnitProvider.getAdUnit(),
+            AdUnits.adUnit(),
             "WifiAccelerator_BannerMedium",
             4000,
             timeOutMs
@@ -189,7 +190,7 @@ class WifiAcceleratorStartPageActivity : BaseBindingActivity<WifiAcceleratorStar
         val title: String = resources.getString(R.string.wifi_accelerator_name)
         val message: String = getString(R.string.wifi_accelerator_success)
         val accelerationFinishedNotificationIdSuffix = "accelerated"
-        val fsn=FinalScreenNotifier(
+        val fsn=ResultNotificationBuilder(
             getApplicationContext(),
             AppConfigHolder.config.getAppId()!!,
             "wifi_accelerator",
@@ -199,8 +200,8 @@ class WifiAcceleratorStartPageActivity : BaseBindingActivity<WifiAcceleratorStar
             "WifiAccelerator_BannerMedium"
         )
         val text: String = resources.getString(R.string.wifi_accelerator_success_desc)
-        fsn.setSubtitle(text)
-        fsn.setColorRes(R.color.wifi_accelerator_accent)
+        fsn.setMessage(text)
+        fsn.setColor(R.color.wifi_accelerator_accent)
         fsn.show()
         // The start page closes once the final-screen notification is shown.
         finish()

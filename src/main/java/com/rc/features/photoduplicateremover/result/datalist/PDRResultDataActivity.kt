@@ -353,7 +353,7 @@ class PDRResultDataActivity : AppCompatActivity(), DuplicateActionListener, Resu
         })
     }
 
-    override fun onInterstitialClosed(params: AdInfo) {
+    override fun onAdInfo(params: AdInfo) {
         adShowing = false
         if (!isFinishing && !isDestroyed) {
             Log.d("DEBUGS", "onInterClosed: ${duplicateGroups.size}")
@@ -380,8 +380,8 @@ class PDRResultDataActivity : AppCompatActivity(), DuplicateActionListener, Resu
                     "photo_duplicate",
                     "RemoverScan_Interstitial"
                 ).apply {
-                    setTotalSize(description)
-                    setIconColorRes(R.color.pdrColorSplashActive)
+                    setMessage(description)
+                    setColor(R.color.pdrColorSplashActive)
                     show()
                 }
                 // After the notification, the delete progress panel is swapped back for the normal
@@ -392,7 +392,7 @@ class PDRResultDataActivity : AppCompatActivity(), DuplicateActionListener, Resu
         }
     }
 
-    override fun onInterstitialLoaded(params: Outcome) {
+    override fun onOutcome(params: Outcome) {
         Log.d("DEBUGS", "onInterstitialAdLoaded: $adPending")
         if (params.success && adPending) {
             adPending = false
