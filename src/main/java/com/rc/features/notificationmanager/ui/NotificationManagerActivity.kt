@@ -19,12 +19,13 @@ import baseui.BaseActivity
 import com.rc.features.notificationmanager.R
 import app.notificationmanager.databinding.NotificationManagerActivityBinding
 import com.rc.features.notificationmanager.service.NotificationViewService
-import config.RedirectConfig
+import redirect.RedirectConfig
 import kotlinx.coroutines.launch
 import app.applock.NotificationPermissionHost as NotificationPermissionHelper
 import notifications.viewmodel.NotificationAppsViewModel
+import notificationcore.NotificationServiceBuilder
 
-class NotificationManagerActivity : BaseActivity<NotificationManagerActivityBinding>(), DetailNotificationDialog.DetailNotificationListener {
+class NotificationManagerActivity : BaseActivity<NotificationManagerActivityBinding>(), DetailNotificationDialog.Callback {
     private val logTag = "NM-Activity"
     lateinit var viewModel: NotificationAppsViewModel
     var notificationCount = 0
@@ -35,6 +36,7 @@ class NotificationManagerActivity : BaseActivity<NotificationManagerActivityBind
     var lastMessage = ""
     var lastDetail = ""
     private lateinit var detailNotification: DetailNotificationDialog
+    private val notificationServiceToggle by lazy { NotificationServiceBuilder(this).build() }
     var finishOnBack = false
 
     companion object {
@@ -77,10 +79,10 @@ class NotificationManagerActivity : BaseActivity<NotificationManagerActivityBind
         Log.d(logTag, "updateServiceState: shouldStop = $shouldStop, enabled apps: ${enabledApps.size}")
 
         if (shouldStop) {
-            notificationServiceToggle?.setEnabled(false)
+            notificationServiceToggle.setEnabled(false)
             stopNotificationService()
         } else {
-            notificationServiceToggle?.setEnabled(true)
+            notificationServiceToggle.setEnabled(true)
             startNotificationService()
         }
     }
@@ -157,12 +159,12 @@ class NotificationManagerActivity : BaseActivity<NotificationManagerActivityBind
      * finishes this one. If starting it throws, default back handling runs instead.
      */
     override fun onBackPressed() {
-        if (RedirectConfig.redirectClassName != null) {
+        if (RedirectConfig.redirectActivityClassName != null) {
             if (!finishOnBack) {
                 try {
                     val intent = Intent().apply {
                         // The !! follows the null check just above.
-                        setClassName(applicationContext, RedirectConfig.redirectClassName!!)
+                        setClassName(applicationContext, RedirectConfig.redirectActivityClassName!!)
                         addFlags(
                             Intent.FLAG_ACTIVITY_NEW_TASK or
                                     Intent.FLAG_ACTIVITY_CLEAR_TASK

@@ -6,7 +6,7 @@ import ads.BannerAdLoader
 import ads.Outcome
 import ads.OutcomeListener
 import app.feature.AdUnits
-import com.rc.features.notificationmanager.databinding.NotificationManagerClearActivityBinding
+import app.notificationmanager.databinding.NotificationClearActivityBinding
 import redirect.RedirectConfig
 import com.google.android.gms.ads.AdSize
 import analytics.AdEventTracker as AnalyticsLogger
@@ -14,7 +14,7 @@ import com.rc.features.notificationmanager.R
 import baseui.BaseActivity
 import adservice.AdService
 import notification.ResultNotificationBuilder
-import features.FeatureItemC
+import app.feature.FeatureCard
 import app.resources.ResourcesProvider
 import notifications.viewmodel.NotificationViewModel
 import org.fentavik.SmartManager
@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
  * Clear screen: shows deletion progress, and only leaves after an interstitial reports completion,
  * either plainly after a cancel or with a result notification.
  */
-class NotificationManagerClearActivity : BaseActivity<NotificationManagerClearActivityBinding>(),
+class NotificationManagerClearActivity : BaseActivity<NotificationClearActivityBinding>(),
     AdInfoListener, OutcomeListener {
 
     private val tag = "NM-ClearActivity"
@@ -58,8 +58,8 @@ class NotificationManagerClearActivity : BaseActivity<NotificationManagerClearAc
     private lateinit var adService: AdService
     private lateinit var bannerAd: BannerAdLoader
 
-    override val bindingInflater: (LayoutInflater) -> NotificationManagerClearActivityBinding
-        get() = NotificationManagerClearActivityBinding::inflate
+    override val bindingInflater: (LayoutInflater) -> NotificationClearActivityBinding
+        get() = NotificationClearActivityBinding::inflate
 
     /**
      * Set only by the dialog's Yes button. onCompleted reads it to choose a plain finish over the
@@ -67,7 +67,7 @@ class NotificationManagerClearActivity : BaseActivity<NotificationManagerClearAc
      */
     private var cancelled: Boolean = false
 
-    override fun setBinding(binding: NotificationManagerClearActivityBinding) {
+    override fun setBinding(binding: NotificationClearActivityBinding) {
 
         findViewById<TextView>(R.id.toolbar_title).text =
             resources.getString(R.string.notification_manager_title_remover)
@@ -121,12 +121,14 @@ class NotificationManagerClearActivity : BaseActivity<NotificationManagerClearAc
             AdUnits.defaultKey(),
             "OnRemoveNotifManangerBanner",
         ) { view ->
+            // The loader hands null when no banner filled.
+            if (view == null) return@BannerAdLoader
             val layoutParams =
                 FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT).apply {
                     gravity = Gravity.CENTER
                 }
 
-            binding.adsLayout.addView(view, layoutParams)
+            binding.layoutAds.addView(view, layoutParams)
 
             view.visibility = View.VISIBLE
         }
@@ -185,9 +187,9 @@ class NotificationManagerClearActivity : BaseActivity<NotificationManagerClearAc
             }
         }
 
-        viewModel.itemsLiveData.observe(this) { itemsToDelete ->
+        viewModel.getItems().observe(this) { itemsToDelete ->
             if (itemsToDelete.isNotEmpty()) {
-                binding.deletingFilesDescText.text =
+                binding.tvDeletingFilesDesc.text =
                     getString(R.string.notification_manager_clear_all_notifications_result, itemsToDelete.size.toString())
 
                 SmartManager.j(true) {
@@ -222,7 +224,7 @@ class NotificationManagerClearActivity : BaseActivity<NotificationManagerClearAc
             ResultNotificationBuilder(
                 applicationContext,
                 RedirectConfig.redirectActivityClassName!!,
-                FeatureItemC.NOTIFICATION_MANGER.id,
+                FeatureCard.NOTIFICATION_MANAGER.key,
                 appName,
                 getString(R.string.notification_manager_clear_success_title),
                 "OnRemoveNotifMananger",

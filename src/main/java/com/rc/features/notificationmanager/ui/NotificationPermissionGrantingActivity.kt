@@ -2,17 +2,18 @@ package com.rc.features.notificationmanager.ui
 
 import android.content.Context
 import android.content.Intent
+import android.view.LayoutInflater
 import android.view.MenuItem
 import baseui.BaseActivity
 import analytics.AdEventTracker as AnalyticsLogger
 import com.rc.features.notificationmanager.R
 import com.rc.features.notificationmanager.base.util.NotificationListenerChecker
-import com.rc.features.notificationmanager.databinding.NotificationManagerPermissionGrantingActivityBinding
+import app.notificationmanager.databinding.NotificationPermissionGrantingBinding
 import com.safedk.android.utils.Logger
-import config.RedirectConfig
+import redirect.RedirectConfig
 
 class NotificationPermissionGrantingActivity :
-    BaseActivity<NotificationManagerPermissionGrantingActivityBinding>() {
+    BaseActivity<NotificationPermissionGrantingBinding>() {
 
     /**
      * Set only when the user is sent to Settings, so a "no" result is logged only on the return
@@ -20,16 +21,17 @@ class NotificationPermissionGrantingActivity :
      */
     private var awaitingSettings = false
 
-    override val bindingInflater = NotificationManagerPermissionGrantingActivityBinding::inflate
+    override val bindingInflater: (LayoutInflater) -> NotificationPermissionGrantingBinding =
+        NotificationPermissionGrantingBinding::inflate
 
-    override fun setBinding(binding: NotificationManagerPermissionGrantingActivityBinding) {
+    override fun setBinding(binding: NotificationPermissionGrantingBinding) {
         with(binding) {
             AnalyticsLogger.logScreen(this@NotificationPermissionGrantingActivity, "NotificationPermissionGranting")
 
             buttonGrant.setOnClickListener {
                 // If access is already on, go straight to the manager and finish so this screen
                 // stays out of the back stack.
-                if (!NotificationListenerChecker.isEnabled(this@NotificationPermissionGrantingActivity)) {
+                if (!NotificationListenerChecker.isListenerEnabled(this@NotificationPermissionGrantingActivity)) {
                     awaitingSettings = true
                     startActivitySafely(
                         this@NotificationPermissionGrantingActivity,
@@ -51,7 +53,7 @@ class NotificationPermissionGrantingActivity :
     override fun onResume() {
         super.onResume()
         // Re-check the listener permission on return from Settings.
-        if (NotificationListenerChecker.isEnabled(this)) {
+        if (NotificationListenerChecker.isListenerEnabled(this)) {
             AnalyticsLogger.logEvent(this, "NotificationPermissionGrantingResult",
                 "granted", "yes")
             startActivitySafely(this, NotificationManagerActivity.createIntent(this))
@@ -65,10 +67,10 @@ class NotificationPermissionGrantingActivity :
     override fun getActionBarColor(): Int = R.color.notification_manager_colorprimary
 
     override fun onBackPressed() {
-        if (RedirectConfig.redirectClassName != null) {
+        if (RedirectConfig.redirectActivityClassName != null) {
             try {
                 val intent = Intent()
-                intent.setClassName(this.applicationContext, RedirectConfig.redirectClassName!!)
+                intent.setClassName(this.applicationContext, RedirectConfig.redirectActivityClassName!!)
                 // Clearing the task keeps back navigation from returning to this screen after the
                 // redirect.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)

@@ -9,7 +9,6 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -277,7 +276,7 @@ internal class NotificationBlockerFragment :
       // The action is this app's package name, and the receiver is not exported, so it is meant to
       // receive this app's own broadcasts.
       intentFilter.addAction(this.context?.packageName)
-      callbackActivity.registerReceiverCompat(notificationReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
+      callbackActivity.registerReceiverCompat(notificationReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
     } catch (e: NullPointerException) {
       Log.d(tag, "intentFilter null")
     }

@@ -1,0 +1,208 @@
+package com.rc.features.notificationmanager
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.graphics.Typeface
+import android.os.Looper
+import android.provider.Settings
+import android.text.SpannableString
+import android.text.style.StyleSpan
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import java.time.Duration
+import androidx.recyclerview.widget.RecyclerView
+import app.notification.data.NotificationFileRepository
+import com.rc.features.notificationmanager.base.database.NotificationDatabase
+import com.rc.features.notificationmanager.model.NotificationAppFile
+import com.rc.features.notificationmanager.model.NotificationFile
+import com.rc.features.notificationmanager.service.NotificationManagerServices
+import com.rc.features.notificationmanager.ui.NotificationManagerActivity
+import com.rc.features.notificationmanager.ui.NotificationManagerClearActivity
+import com.rc.features.notificationmanager.ui.NotificationManagerOnBoardingActivity
+import com.rc.features.notificationmanager.ui.NotificationPermissionGrantingActivity
+import coreitems.FeatureItemC
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.fentavik.SmartManagerTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import redirect.RedirectConfig
+
+@RunWith(RobolectricTestRunner::class)
+class NotificationManagerTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val db get() = NotificationDatabase.getInstance(app)
+
+    @Before
+    fun setUp() {
+        RedirectConfig.setup(app, null)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(what: String, timeoutMs: Long = 5000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        idle()
+    }
+
+    private fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
+
+    private fun storedOf(pkg: String) = io { db.getResultDao().observeAllFlow().first() }.filter { it.namePackage == pkg }
+
+    /** Stored off the main thread, before the manager hears the listener's broadcast. */
+    private fun awaitStored(pkg: String, count: Int) {
+        val end = System.currentTimeMillis() + 5000
+        while (storedOf(pkg).size < count && System.currentTimeMillis() < end) Thread.sleep(20)
+    }
+
+    private fun appRow(pkg: String) = io { db.getFileDao().getAll() }.first { it.namePackage == pkg }
+
+    private fun install(pkg: String, label: String) {
+        val info = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = label }
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = pkg; applicationInfo = info })
+    }
+
+    private fun startListener(pkg: String): NotificationManagerServices {
+        val service = Robolectric.buildService(NotificationManagerServices::class.java).create().bind().get()
+        // The listener learns the blocked apps from the database's LiveData, on the main looper.
+        val cache = NotificationManagerServices::class.java.getDeclaredField("cachedAppFiles").apply { isAccessible = true }
+        waitFor("the listener's app list") { (cache.get(service) as List<*>).any { (it as NotificationAppFile).namePackage == pkg } }
+        return service
+    }
+
+    /** Posts a notification with a styled title, as many apps do; returns how many of the app's are still up. */
+    private fun post(service: NotificationManagerServices, pkg: String, id: Int, text: String): Int {
+        val title = SpannableString("Lunch at noon").apply { setSpan(StyleSpan(Typeface.BOLD), 0, 5, 0) }
+        val notification = Notification.Builder(app, "chat").setContentTitle(title).setContentText(text).build()
+        shadowOf(service).addActiveNotification(pkg, id, notification)
+        service.onNotificationPosted(service.activeNotifications.first { it.packageName == pkg && it.id == id })
+        return service.activeNotifications.count { it.packageName == pkg }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun row(activity: NotificationManagerActivity, label: String): View? =
+        activity.findViewById<RecyclerView>(R.id.rv_list).let { list ->
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull {
+                it.findViewById<TextView>(R.id.text_notif_app)?.text == label
+            }
+        }
+
+    /** The manager lists the app; its switch blocks it. */
+    private fun blockInManager(pkg: String, label: String): NotificationManagerActivity {
+        install(pkg, label)
+        val manager = Robolectric.buildActivity(NotificationManagerActivity::class.java).setup().get()
+        waitFor("the app's row") { row(manager, label) != null }
+        row(manager, label)!!.findViewById<View>(R.id.notification_switch).performClick()
+        waitFor("the block stored") { appRow(pkg).cancelOnPost }
+        return manager
+    }
+
+    @Test
+    fun onboardingFromTheFeatureLeadsThroughAccessToTheManager() {
+        SmartManagerTest.startAds()
+        FeatureItemC.open(app, "FeatureList", "MainActivity", app)
+        val onboarding = Robolectric.buildActivity(NotificationManagerOnBoardingActivity::class.java,
+            shadowOf(app).nextStartedActivity).setup().get()
+        repeat(3) {
+            onboarding.findViewById<View>(R.id.next_btn).performClick()
+            idle()
+        }
+        var next = shadowOf(onboarding).nextStartedActivity
+        waitFor("the interstitial's end") { next != null || shadowOf(onboarding).nextStartedActivity.also { next = it } != null }
+        assertEquals(NotificationPermissionGrantingActivity::class.java.name, next.component!!.className)
+
+        val granting = Robolectric.buildActivity(NotificationPermissionGrantingActivity::class.java, next).setup()
+        granting.get().findViewById<View>(R.id.button_grant).performClick()
+        assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, shadowOf(granting.get()).nextStartedActivity.action)
+        Settings.Secure.putString(app.contentResolver, "enabled_notification_listeners",
+            "${app.packageName}/${NotificationManagerServices::class.java.name}")
+        granting.pause().resume()
+        assertEquals(NotificationManagerActivity::class.java.name,
+            shadowOf(granting.get()).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun blockedAppsNotificationIsCancelledStoredAndShownUnderTheAppInTheManager() {
+        val manager = blockInManager("com.example.chat", "Chat")
+        val service = startListener("com.example.chat")
+
+        assertEquals(0, post(service, "com.example.chat", 7, "See you there"))
+
+        awaitStored("com.example.chat", 1)
+        val stored = storedOf("com.example.chat").single()
+        assertEquals("Lunch at noon" to "See you there", stored.name to stored.text)
+        waitFor("the badge") { row(manager, "Chat")?.findViewById<TextView>(R.id.text_notif_count)?.text == "1" }
+
+        row(manager, "Chat")!!.findViewById<View>(R.id.notification_constraint_layout1).performClick()
+        waitFor("the app's last notifications") { texts(row(manager, "Chat")!!).contains("See you there") }
+        assertEquals(1, appRow("com.example.chat").notifCount)
+    }
+
+    @Test
+    fun notificationOfAnAppThatIsNotBlockedIsLeftAlone() {
+        install("com.example.news", "News")
+        Robolectric.buildActivity(NotificationManagerActivity::class.java).setup()
+        waitFor("the app's row in the database") { io { db.getFileDao().getAll() }.any { it.namePackage == "com.example.news" } }
+        val service = startListener("com.example.news")
+
+        assertEquals(1, post(service, "com.example.news", 3, "Headlines"))
+
+        Thread.sleep(200)
+        idle()
+        assertEquals(emptyList<NotificationFile>(), storedOf("com.example.news"))
+    }
+
+    @Test
+    fun clearingTheCheckedNotificationsRemovesThemAndUpdatesTheCount() {
+        SmartManagerTest.startAds()
+        val manager = blockInManager("com.example.mail", "Mail")
+        val service = startListener("com.example.mail")
+        post(service, "com.example.mail", 1, "First mail")
+        awaitStored("com.example.mail", 1)
+        post(service, "com.example.mail", 2, "Second mail")
+        awaitStored("com.example.mail", 2)
+        waitFor("the badge") { row(manager, "Mail")?.findViewById<TextView>(R.id.text_notif_count)?.text == "2" }
+
+        row(manager, "Mail")!!.findViewById<View>(R.id.notification_constraint_layout1).performClick()
+        val child = { text: String ->
+            row(manager, "Mail")?.findViewById<RecyclerView>(R.id.rv_list_notif)?.let { list ->
+                (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).contains(text) }
+            }
+        }
+        waitFor("the expanded notifications") { child("First mail") != null }
+        child("First mail")!!.findViewById<View>(R.id.notification_checkbox).performClick()
+        val clearButton = manager.findViewById<TextView>(R.id.text_notif_clear_main)
+        waitFor("the clear button") { clearButton.isShown && clearButton.text == "Clear all 1 notifications" }
+        manager.findViewById<View>(R.id.notification_manager_button_clear_notif_main).performClick()
+
+        val clear = Robolectric.buildActivity(NotificationManagerClearActivity::class.java,
+            shadowOf(manager).nextStartedActivity).setup().get()
+        waitFor("the clear screen's end", 15000) { clear.isFinishing }
+        assertEquals(listOf("Second mail"), storedOf("com.example.mail").map { it.text })
+        assertEquals(1, appRow("com.example.mail").notifCount)
+        assertTrue(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.any {
+            it.extras.getCharSequence(Notification.EXTRA_TEXT) == app.getString(R.string.notification_manager_clear_success)
+        })
+    }
+}
