@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import java.time.Duration
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.notification.data.NotificationFileRepository
 import com.rc.features.notificationmanager.base.database.NotificationDatabase
@@ -204,5 +205,30 @@ class NotificationManagerTest {
         assertTrue(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.any {
             it.extras.getCharSequence(Notification.EXTRA_TEXT) == app.getString(R.string.notification_manager_clear_success)
         })
+    }
+
+    @Test
+    fun showAllOpensTheAppsDetailWhoseTapOpensTheNotificationsDialog() {
+        val manager = blockInManager("com.example.post", "Post")
+        val service = startListener("com.example.post")
+        for (i in 1..3) {
+            post(service, "com.example.post", i, "Post $i")
+            awaitStored("com.example.post", i)
+        }
+        waitFor("the badge") { row(manager, "Post")?.findViewById<TextView>(R.id.text_notif_count)?.text == "3" }
+        row(manager, "Post")!!.findViewById<View>(R.id.notification_constraint_layout1).performClick()
+        waitFor("the expanded notifications") { texts(row(manager, "Post")!!).contains("Post 1") }
+
+        row(manager, "Post")!!.findViewById<View>(R.id.notification_manager_button).performClick()
+        val detail = { manager.supportFragmentManager.findFragmentById(R.id.nav_host_notification_fragment)!!
+            .childFragmentManager.fragments.last().requireView() }
+        waitFor("the detail list") { detail().findViewById<RecyclerView>(R.id.rv_list).childCount == 3 }
+        assertEquals("Post", detail().findViewById<TextView>(R.id.toolbar_title).text)
+
+        detail().findViewById<RecyclerView>(R.id.rv_list).getChildAt(1)
+            .findViewById<View>(R.id.notification_constraint_layout_notification).performClick()
+        idle()
+        val dialog = manager.supportFragmentManager.findFragmentByTag("TasDetailDialog") as DialogFragment
+        assertEquals("Post 2", dialog.requireView().findViewById<TextView>(R.id.tv_text_notif).text)
     }
 }
