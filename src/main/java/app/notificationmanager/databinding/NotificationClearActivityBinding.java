@@ -18,7 +18,7 @@ import com.agrawalsuneet.dotsloader.loaders.LazyLoader;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.rc.features.notificationmanager.R;
-import com.rc.features.notificationmanager.base.animations.ArcProgress;
+import com.rc.features.photoduplicateremover.utils.PDRArcProgress;
 
 /**
  * Holds direct references to the views of the notification_manager_clear_activity layout. Every
@@ -73,7 +73,7 @@ public final class NotificationClearActivityBinding implements ViewBinding {
   public final Guideline rightGuideline;
 
   @NonNull
-  public final ArcProgress scanProgress;
+  public final PDRArcProgress scanProgress;
 
   @NonNull
   public final Toolbar toolbar;
@@ -106,7 +106,7 @@ public final class NotificationClearActivityBinding implements ViewBinding {
       @NonNull FrameLayout layoutAds, @NonNull View layoutProcess,
       @NonNull Guideline leftGuideline, @NonNull LazyLoader loadingLayout,
       @NonNull Guideline middleGuideline, @NonNull ConstraintLayout progressLayout,
-      @NonNull Guideline rightGuideline, @NonNull ArcProgress scanProgress,
+      @NonNull Guideline rightGuideline, @NonNull PDRArcProgress scanProgress,
       @NonNull Toolbar toolbar, @NonNull TextView toolbarTitle, @NonNull Guideline topArchGuideline,
       @NonNull Guideline topCircleBgGuideline, @NonNull Guideline topCircleGuideline,
       @NonNull TextView tvDeletingFiles, @NonNull TextView tvDeletingFilesDesc) {
@@ -249,7 +249,7 @@ public final class NotificationClearActivityBinding implements ViewBinding {
       }
 
       id = R.id.scan_progress;
-      ArcProgress scanProgress = ViewBindings.findChildViewById(rootView, id);
+      PDRArcProgress scanProgress = ViewBindings.findChildViewById(rootView, id);
       if (scanProgress == null) {
         break missingId;
       }
