@@ -12,7 +12,7 @@ import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
-import featurea.FeatureItemA
+import feature.MediaFileFeature as FeatureItemA
 import com.talrolor.clean.R
 import com.talrolor.clean.activities.MainActivity
 import com.talrolor.clean.securityscanner.activities.ThreatScanActivity
