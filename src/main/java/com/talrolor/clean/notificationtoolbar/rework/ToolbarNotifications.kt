@@ -17,7 +17,7 @@ import com.talrolor.clean.R
 import com.talrolor.clean.activities.MainActivity
 import com.talrolor.clean.securityscanner.activities.ThreatScanActivity
 import com.talrolor.clean.securityscanner.activities.ToolbarProxyActivity
-import featurec.FeatureItemC
+import coreitems.FeatureItemC
 import app.resources.ResourceWrapper as LocalizedStrings
 import feature.FeatureItemF
 import unnamed.ActionButtonBuilder
