@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -33,7 +32,7 @@ public final class WifiAcceleratorStartPageBinding implements ViewBinding {
   public final LottieAnimationView animationView;
 
   @NonNull
-  public final ProgressBar loadingView;
+  public final TextView loadingView;
 
   @NonNull
   public final TextView proButton;
@@ -44,7 +43,7 @@ public final class WifiAcceleratorStartPageBinding implements ViewBinding {
   @NonNull
   public final Toolbar toolbar;
 
-  private WifiAcceleratorStartPageBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout adContainer, @NonNull LottieAnimationView animationView, @NonNull ProgressBar loadingView, @NonNull TextView proButton, @NonNull FrameLayout startButton, @NonNull Toolbar toolbar) {
+  private WifiAcceleratorStartPageBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout adContainer, @NonNull LottieAnimationView animationView, @NonNull TextView loadingView, @NonNull TextView proButton, @NonNull FrameLayout startButton, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.adContainer = adContainer;
     this.animationView = animationView;
@@ -93,7 +92,7 @@ public final class WifiAcceleratorStartPageBinding implements ViewBinding {
       }
 
       id = R.id.loading_view;
-      ProgressBar loadingView = ViewBindings.findChildViewById(rootView, id);
+      TextView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
