@@ -12,12 +12,12 @@ import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
-import featurea.FeatureItemA
+import feature.MediaFileFeature as FeatureItemA
 import com.talrolor.clean.R
 import com.talrolor.clean.activities.MainActivity
 import com.talrolor.clean.securityscanner.activities.ThreatScanActivity
 import com.talrolor.clean.securityscanner.activities.ToolbarProxyActivity
-import featurec.FeatureItemC
+import coreitems.FeatureItemC
 import app.resources.ResourceWrapper as LocalizedStrings
 import feature.FeatureItemF
 import unnamed.ActionButtonBuilder
