@@ -36,4 +36,9 @@ public class AppLovinSdk {
             listener.onSdkInitialized(new AppLovinSdkConfiguration(null));
         });
     }
+
+    /** The mediation debugger is a screen of the real SDK; the stand-in only logs the call. */
+    public void showMediationDebugger() {
+        android.util.Log.d("AppLovinSdk", "showMediationDebugger");
+    }
 }

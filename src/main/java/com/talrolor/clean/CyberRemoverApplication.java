@@ -15,7 +15,7 @@ import consent.ConsentSetup;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.support.multidex.MultiDex;
+import androidx.multidex.MultiDex;
 import android.util.Log;
 import android.webkit.WebView;
 
@@ -222,7 +222,7 @@ public class CyberRemoverApplication extends MultiDexApplication {
     }
 
     private void showAppReturn() {
-        AppReturnActivity.Companion.show(this);
+        AppReturnActivity.Companion.start(this);
     }
 
     private void initTracking() {

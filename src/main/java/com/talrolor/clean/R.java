@@ -4684,5 +4684,84 @@ public static final class string {
    */
   private string() {
   }
+  public static final int button_action_start = 0x7f141000;
+  public static final int button_text_start = 0x7f141001;
+  public static final int feature_home = 0x7f141002;
+  public static final int feedback_email = 0x7f141003;
+  public static final int main_drawer_close = 0x7f141004;
+  public static final int main_drawer_open = 0x7f141005;
+  public static final int main_drawer_privacy_url = 0x7f141006;
+  public static final int main_wrkd_core_header = 0x7f141007;
+  public static final int main_wrkd_iu_header = 0x7f141008;
+  public static final int main_wrkd_tools_header = 0x7f141009;
+  public static final int message_hard_update = 0x7f14100a;
+  public static final int message_soft_update = 0x7f14100b;
+  public static final int rating_url = 0x7f14100c;
+  public static final int shell_tab_home = 0x7f14100d;
+  public static final int shell_tab_features = 0x7f14100e;
+  public static final int shell_contact_subject = 0x7f14100f;
+}
+public static final class drawable {
+  public static final int ic_button_zap = 0x7f081000;
+  public static final int ic_feature_home = 0x7f081001;
+  public static final int outline_toc_24 = 0x7f081002;
+}
+public static final class id {
+  public static final int splash_content = 0x7f0a1000;
+  public static final int splash_logo = 0x7f0a1001;
+  public static final int splash_logo_text = 0x7f0a1002;
+  public static final int splash_loading_hint = 0x7f0a1003;
+  public static final int splash_progress_bar = 0x7f0a1004;
+  public static final int splash_consent_layout = 0x7f0a1005;
+  public static final int splash_consent_text = 0x7f0a1006;
+  public static final int splash_gate_progress = 0x7f0a1007;
+  public static final int splash_start_button = 0x7f0a1008;
+  public static final int app_return_content = 0x7f0a1009;
+  public static final int app_return_icon = 0x7f0a100a;
+  public static final int app_return_progress_bar = 0x7f0a100b;
+  public static final int update_title_text = 0x7f0a100c;
+  public static final int update_message_text = 0x7f0a100d;
+  public static final int update_button = 0x7f0a100e;
+  public static final int update_optional_layout = 0x7f0a100f;
+  public static final int update_decline_button = 0x7f0a1010;
+  public static final int main_toolbar = 0x7f0a1011;
+  public static final int main_tab_layout = 0x7f0a1012;
+  public static final int main_view_pager = 0x7f0a1013;
+  public static final int home_action_icon = 0x7f0a1014;
+  public static final int home_action_button = 0x7f0a1015;
+  public static final int home_storage_title = 0x7f0a1016;
+  public static final int home_storage_text = 0x7f0a1017;
+  public static final int home_icon_grid = 0x7f0a1018;
+  public static final int home_tile_list = 0x7f0a1019;
+  public static final int feature_list_view = 0x7f0a101a;
+  public static final int drawer_device_info = 0x7f0a101b;
+  public static final int drawer_rate_app = 0x7f0a101c;
+  public static final int drawer_contact_us = 0x7f0a101d;
+  public static final int drawer_privacy = 0x7f0a101e;
+  public static final int drawer_notification_toggle = 0x7f0a101f;
+  public static final int setting_rate = 0x7f0a1020;
+  public static final int setting_contact = 0x7f0a1021;
+  public static final int setting_privacy = 0x7f0a1022;
+  public static final int setting_system_info = 0x7f0a1023;
+  public static final int navigation_drawer = 0x7f0a1024;
+  public static final int icon_item_image = 0x7f0a1025;
+  public static final int icon_item_title = 0x7f0a1026;
+  public static final int feature_group_title = 0x7f0a1027;
+  public static final int feature_child_icon = 0x7f0a1028;
+  public static final int feature_child_title = 0x7f0a1029;
+  public static final int feature_child_description = 0x7f0a102a;
+}
+public static final class layout {
+  public static final int activity_splash = 0x7f0d1000;
+  public static final int activity_app_return = 0x7f0d1001;
+  public static final int activity_update_app = 0x7f0d1002;
+  public static final int activity_main = 0x7f0d1003;
+  public static final int fragment_home = 0x7f0d1004;
+  public static final int fragment_feature_list = 0x7f0d1005;
+  public static final int fragment_navigation_drawer = 0x7f0d1006;
+  public static final int fragment_setting = 0x7f0d1007;
+  public static final int item_home_icon = 0x7f0d1008;
+  public static final int item_feature_group = 0x7f0d1009;
+  public static final int item_feature_child = 0x7f0d100a;
 }
 }

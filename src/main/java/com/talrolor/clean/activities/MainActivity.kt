@@ -110,7 +110,7 @@ class MainActivity : AppCompatActivity() {
 
         val drawerFragment = supportFragmentManager.findFragmentById(R.id.navigation_drawer)
                 as NavigationDrawerFragment
-        drawerFragment.setup(binding.rootLayout, binding.toolbar)
+        drawerFragment.setupDrawer(binding.rootLayout, binding.toolbar)
     }
 
     override fun getResources(): Resources {

@@ -41,7 +41,7 @@ class UpdateAppActivity : AppCompatActivity() {
         binding = UpdateAppBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        supportActionBar?.k()
+        supportActionBar?.hide()
         // This callback is enabled from construction, so the system back press is always consumed
         // here and never closes the screen.
         onBackPressedDispatcher.addCallback(this, BackPressCallback())

@@ -78,6 +78,7 @@ public class HomeFragment extends BaseFragment<HomeBinding> implements FeatureRo
             LinearLayoutManager qlm = new LinearLayoutManager(getContext());
             binding.tileList.setLayoutManager(qlm);
             binding.tileList.setAdapter(tileAdapter);
+            tileAdapter.updateItems();
         }
     }
 

@@ -159,7 +159,7 @@ class NavigationDrawerFragment : Fragment() {
         this.drawerLayout.setDrawerListener(drawerToggle)
 
         // Posted to the drawer's queue, so it runs after the current setup call returns.
-        drawerLayout.post { drawerToggle.i() }
+        drawerLayout.post { drawerToggle.syncState() }
     }
 
     private class DrawerToggle(
@@ -169,12 +169,12 @@ class NavigationDrawerFragment : Fragment() {
         R.string.main_drawer_open,
         R.string.main_drawer_close
     ) {
-        override fun a(drawerView: View) {
-            super.a(drawerView)
+        override fun onDrawerOpened(drawerView: View) {
+            super.onDrawerOpened(drawerView)
         }
 
-        override fun b(drawerView: View) {
-            super.b(drawerView)
+        override fun onDrawerClosed(drawerView: View) {
+            super.onDrawerClosed(drawerView)
         }
     }
 }
