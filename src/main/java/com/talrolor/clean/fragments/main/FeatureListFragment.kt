@@ -135,7 +135,7 @@ class FeatureListFragment : Fragment() {
             )
         }
         binding.featureList.apply {
-            setAdapter(adapter)
+            setAdapter(this@FeatureListFragment.adapter)
             // Null removes the default expand/collapse arrow.
             setGroupIndicator(null)
             dividerHeight = 0
