@@ -6,9 +6,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
+// the feature framework alone, without the app's start (CyberRemoverApplication registers its features)
+@Config(application = android.app.Application::class)
 class FeatureManagerTest {
     private class Tile(override val id: String, val available: Boolean = true) : Feature {
         override val category = 0

@@ -17,10 +17,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
+// the feature framework alone, without the app's start (CyberRemoverApplication registers its features)
+@Config(application = android.app.Application::class)
 class ResultNotificationTest {
     private class CardFeature(private val card: FeatureCard) : Feature {
         var opened = 0

@@ -9,17 +9,17 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import adapter.FeatureListAdapter
 import databinding.FeatureListBinding
-import tooling.FeatureItemA
+// step11: until its step lands: import tooling.FeatureItemA
 import com.talrolor.clean.R
 import com.talrolor.clean.activities.MainActivity
-import coreitems.FeatureItemC
+// step11: until its step lands: import coreitems.FeatureItemC
 import attribution.DelayedPoster
 import attribution.EventSession
 import permissions.FeatureRouter
 import registry.FeatureRegistry
 import app.feature.FeatureCard
-import lantetix.init.PhotoDuplicateFeature
-import corefeature.FeatureItemF
+// step11: until its step lands: import lantetix.init.PhotoDuplicateFeature
+// step11: until its step lands: import corefeature.FeatureItemF
 import unnamed.AppManagerFeature
 import unnamed.SecurityScannerFeature
 
@@ -57,15 +57,15 @@ class FeatureListFragment : Fragment() {
         val items = mutableListOf<Any>()
         items.add(SecurityScannerFeature)
         items.add(AppManagerFeature)
-        items.add(FeatureItemF)
-        items.add(FeatureItemC)
+        // step11: until its step lands: items.add(FeatureItemF)
+        // step11: until its step lands: items.add(FeatureItemC)
         return items
     }
 
     private fun toolFeatures(): MutableList<Any> {
         val items = mutableListOf<Any>()
-        items.add(FeatureItemA)
-        items.add(PhotoDuplicateFeature)
+        // step11: until its step lands: items.add(FeatureItemA)
+        // step11: until its step lands: items.add(PhotoDuplicateFeature)
         return items
     }
 
