@@ -3,10 +3,13 @@ package bootstrap
 import android.app.Application
 import features.Feature
 import features.FeatureInitializer
+import remover.RemoverModule
 
-/** The app's own module: registers the feature objects that no other module registers. */
+/** The app's own module: sets up the modules that the app's start names no setup for. */
 object BootstrapModule : FeatureInitializer() {
     override fun getFeatures(): List<Feature?> = listOf()
 
-    override fun onInitialize(application: Application) {}
+    override fun onInitialize(application: Application) {
+        RemoverModule.setup(application, null)
+    }
 }

@@ -34,6 +34,10 @@ class FeatureManagerTest {
 
     private fun order() = FeatureManager.getAvailableFeatures(ctx, emptyList()).map { it.id }
 
+    @org.junit.Before
+    fun dropTheAppsFeatures() = FeatureManager.removeFeatures(
+        (unnamed.FeatureIds.allIds + "home").mapNotNull { FeatureManager.getFeatureById(it) })
+
     @After
     fun clear() = FeatureManager.removeFeatures(tiles)
 

@@ -47,6 +47,10 @@ class ResultNotificationTest {
     private val features = listOf(CardFeature(FeatureCard.SECURITYSCANNER), CardFeature(FeatureCard.APPLOCK),
         CardFeature(FeatureCard.APP_MANAGER))
 
+    @org.junit.Before
+    fun dropTheAppsFeatures() = FeatureManager.removeFeatures(
+        (unnamed.FeatureIds.allIds + "home").mapNotNull { FeatureManager.getFeatureById(it) })
+
     @After
     fun clear() {
         FeatureManager.removeFeatures(features)

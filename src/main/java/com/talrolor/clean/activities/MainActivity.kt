@@ -57,7 +57,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun initNotificationToolbar() {
-        // step11: until its step lands: ToolbarSettings.setup(this)
+        // step11: until its step lands: ToolbarSettings.scheduleAutoStart(this)
     }
 
     override fun onResume() {

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import adapter.FeatureListAdapter
 import databinding.FeatureListBinding
-// step11: until its step lands: import tooling.FeatureItemA
+import feature.MediaFileFeature as FeatureItemA
 import com.talrolor.clean.R
 import com.talrolor.clean.activities.MainActivity
 // step11: until its step lands: import coreitems.FeatureItemC
@@ -64,7 +64,7 @@ class FeatureListFragment : Fragment() {
 
     private fun toolFeatures(): MutableList<Any> {
         val items = mutableListOf<Any>()
-        // step11: until its step lands: items.add(FeatureItemA)
+        items.add(FeatureItemA)
         // step11: until its step lands: items.add(PhotoDuplicateFeature)
         return items
     }
