@@ -40,8 +40,14 @@ class AdServiceTest {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val answers = ArrayList<AdView?>()
 
-        BannerAdLoader(activity, "tag", 0, AdSize.SMART_BANNER, "feature", "unit", "Placement_Banner") { answers.add(it) }
-        shadowOf(Looper.getMainLooper()).idle()
+        // banners on (the app's start turns them off)
+        org.fentavik.SmartManager.analyticsEnabled = false
+        try {
+            BannerAdLoader(activity, "tag", 0, AdSize.SMART_BANNER, "feature", "unit", "Placement_Banner") { answers.add(it) }
+            shadowOf(Looper.getMainLooper()).idle()
+        } finally {
+            org.fentavik.SmartManager.analyticsEnabled = true
+        }
 
         assertEquals(listOf(null), answers)
     }

@@ -6,9 +6,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
+// the feature framework alone, without the app's start (CyberRemoverApplication registers its features)
+@Config(application = android.app.Application::class)
 class FeatureManagerTest {
     private class Tile(override val id: String, val available: Boolean = true) : Feature {
         override val category = 0
@@ -30,6 +33,10 @@ class FeatureManagerTest {
     private val tiles = listOf(Tile("a"), Tile("b"), Tile("c"), Tile("off", available = false))
 
     private fun order() = FeatureManager.getAvailableFeatures(ctx, emptyList()).map { it.id }
+
+    @org.junit.Before
+    fun dropTheAppsFeatures() = FeatureManager.removeFeatures(
+        (unnamed.FeatureIds.allIds + "home").mapNotNull { FeatureManager.getFeatureById(it) })
 
     @After
     fun clear() = FeatureManager.removeFeatures(tiles)

@@ -17,10 +17,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
+// the feature framework alone, without the app's start (CyberRemoverApplication registers its features)
+@Config(application = android.app.Application::class)
 class ResultNotificationTest {
     private class CardFeature(private val card: FeatureCard) : Feature {
         var opened = 0
@@ -43,6 +46,10 @@ class ResultNotificationTest {
     private val app = RuntimeEnvironment.getApplication()
     private val features = listOf(CardFeature(FeatureCard.SECURITYSCANNER), CardFeature(FeatureCard.APPLOCK),
         CardFeature(FeatureCard.APP_MANAGER))
+
+    @org.junit.Before
+    fun dropTheAppsFeatures() = FeatureManager.removeFeatures(
+        (unnamed.FeatureIds.allIds + "home").mapNotNull { FeatureManager.getFeatureById(it) })
 
     @After
     fun clear() {

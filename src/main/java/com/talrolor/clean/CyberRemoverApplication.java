@@ -15,13 +15,13 @@ import consent.ConsentSetup;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.support.multidex.MultiDex;
+import androidx.multidex.MultiDex;
 import android.util.Log;
 import android.webkit.WebView;
 
 import androidx.multidex.MultiDexApplication;
 
-import redirect.RedirectConfig;
+// step11: until its step lands: import redirect.RedirectConfig;
 
 import app.applock.AppLockPreferences;
 
@@ -29,12 +29,12 @@ import com.talrolor.clean.activities.AppReturnActivity;
 import com.safedk.android.internal.DexBridge;
 import com.safedk.android.utils.Logger;
 
-import lantetix.init.PhotoDuplicateModule;
+// step11: until its step lands: import lantetix.init.PhotoDuplicateModule;
 
 import features.FeatureManager;
 import features.FeatureSession;
 
-import notifications.NotificationSetup;
+// step11: until its step lands: import notifications.NotificationSetup;
 
 import app.resources.ResourcesProvider;
 
@@ -197,10 +197,10 @@ public class CyberRemoverApplication extends MultiDexApplication {
     private void initLibraries() {
         FeatureManager.INSTANCE.setListener(this, null);
 
-        NotificationSetup.INSTANCE.setup(this, null);
+        // step11: until its step lands: NotificationSetup.INSTANCE.setup(this, null);
         BootstrapModule.INSTANCE.setup(this, null);
-        RedirectConfig.INSTANCE.setup(this, null);
-        PhotoDuplicateModule.INSTANCE.setup(this, null);
+        // step11: until its step lands: RedirectConfig.INSTANCE.setup(this, null);
+        // step11: until its step lands: PhotoDuplicateModule.INSTANCE.setup(this, null);
 
         initFeatureFlags();
 
@@ -222,7 +222,7 @@ public class CyberRemoverApplication extends MultiDexApplication {
     }
 
     private void showAppReturn() {
-        AppReturnActivity.Companion.show(this);
+        AppReturnActivity.Companion.start(this);
     }
 
     private void initTracking() {

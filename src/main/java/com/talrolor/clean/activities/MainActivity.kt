@@ -12,7 +12,7 @@ import com.talrolor.clean.R
 import com.talrolor.clean.fragments.main.FeatureListFragment
 import com.talrolor.clean.fragments.main.HomeFragment
 import com.talrolor.clean.fragments.main.NavigationDrawerFragment
-import com.talrolor.clean.notificationtoolbar.rework.ToolbarSettings
+// step11: until its step lands: import com.talrolor.clean.notificationtoolbar.rework.ToolbarSettings
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import features.FeatureManager
@@ -57,7 +57,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun initNotificationToolbar() {
-        ToolbarSettings.scheduleAutoStart(this)
+        // step11: until its step lands: ToolbarSettings.scheduleAutoStart(this)
     }
 
     override fun onResume() {
@@ -110,7 +110,7 @@ class MainActivity : AppCompatActivity() {
 
         val drawerFragment = supportFragmentManager.findFragmentById(R.id.navigation_drawer)
                 as NavigationDrawerFragment
-        drawerFragment.setup(binding.rootLayout, binding.toolbar)
+        drawerFragment.setupDrawer(binding.rootLayout, binding.toolbar)
     }
 
     override fun getResources(): Resources {
