@@ -8,9 +8,11 @@ import android.content.res.Resources;
  * assets, metrics and configuration; the strings come from the app's own resources as they are.
  */
 public class ResourceWrapper extends Resources {
-    @SuppressWarnings("deprecation")
     public ResourceWrapper(Resources base) {
-        super(base.getAssets(), base.getDisplayMetrics(), base.getConfiguration());
+        // The base's class loader and implementation, so drawables that name their class (progress bars) load as
+        // they do through the base.
+        super(base.getClassLoader());
+        setImpl(base.getImpl());
     }
 
     /** Makes ResourcesProvider hand out this wrapper. */
