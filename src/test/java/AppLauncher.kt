@@ -1,5 +1,6 @@
 import android.app.Activity
 import android.content.Intent
+import androidx.startup.InitializationProvider
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -38,6 +39,8 @@ class AppLauncher {
         val launcher = app.packageManager.queryIntentActivities(launch, 0).first().activityInfo
         launch.setClassName(app, launcher.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         println("Application: ${app.javaClass.name}")
+        // Android starts the manifest's providers with the app (WorkManager through androidx.startup); Robolectric does not
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
         var current: Activity = start(launch)
         var tappedStart = false
         // up to a minute of app time, in steps of 100 ms

@@ -21,7 +21,7 @@ import android.webkit.WebView;
 
 import androidx.multidex.MultiDexApplication;
 
-// step11: until its step lands: import redirect.RedirectConfig;
+import redirect.RedirectConfig;
 
 import app.applock.AppLockPreferences;
 
@@ -29,12 +29,12 @@ import com.talrolor.clean.activities.AppReturnActivity;
 import com.safedk.android.internal.DexBridge;
 import com.safedk.android.utils.Logger;
 
-// step11: until its step lands: import lantetix.init.PhotoDuplicateModule;
+import lantetix.init.PhotoDuplicateModule;
 
 import features.FeatureManager;
 import features.FeatureSession;
 
-// step11: until its step lands: import notifications.NotificationSetup;
+import notifications.NotificationSetup;
 
 import app.resources.ResourcesProvider;
 
@@ -197,10 +197,10 @@ public class CyberRemoverApplication extends MultiDexApplication {
     private void initLibraries() {
         FeatureManager.INSTANCE.setListener(this, null);
 
-        // step11: until its step lands: NotificationSetup.INSTANCE.setup(this, null);
+        NotificationSetup.INSTANCE.setup(this, null);
         BootstrapModule.INSTANCE.setup(this, null);
-        // step11: until its step lands: RedirectConfig.INSTANCE.setup(this, null);
-        // step11: until its step lands: PhotoDuplicateModule.INSTANCE.setup(this, null);
+        RedirectConfig.INSTANCE.setup(this, null);
+        PhotoDuplicateModule.INSTANCE.setup(this, null);
 
         initFeatureFlags();
 

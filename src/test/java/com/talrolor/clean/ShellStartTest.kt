@@ -4,6 +4,20 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.app.NotificationManager
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleRegistry
+import org.fentavik.appopen.AppOpenLifecycleObserver
+import androidx.lifecycle.ProcessLifecycleOwner
+import com.talrolor.clean.activities.AppReturnActivity
+import com.talrolor.clean.internalfeatures.devicesysteminfo.DeviceSystemInfoActivity
+import com.talrolor.clean.notificationtoolbar.rework.ToolbarSettings
+import org.fentavik.SmartManager
+import org.fentavik.appopen.AppReturnHandler
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import androidx.startup.InitializationProvider
 import android.widget.ExpandableListView
 import androidx.recyclerview.widget.RecyclerView
 import com.talrolor.clean.activities.MainActivity
@@ -67,6 +81,8 @@ class ShellStartTest {
     }
 
     private fun mainScreen(tab: Int): MainActivity {
+        // the manifest's androidx.startup provider, which Android runs at the start, sets up WorkManager
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.main_view_pager).currentItem = tab
         idle(1)
@@ -86,6 +102,8 @@ class ShellStartTest {
 
     @Test
     fun eachFeatureInTheFeatureListOpensItsFirstScreen() {
+        // media access allowed (the duplicate-photo feature asks for it through the feature router first)
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
         val list = mainScreen(1).findViewById<ExpandableListView>(R.id.feature_list_view)
         val adapter = list.expandableListAdapter
         var opened = 0
@@ -96,6 +114,54 @@ class ShellStartTest {
             assertTrue("${feature.id} opened nothing", screen != null)
             opened++
         }
-        assertTrue(opened >= 2)
+        assertTrue(opened >= 6)
+    }
+
+    @Test
+    fun comingBackAfterTheSetTimeAwayShowsTheReturnScreenUntilItsAdEnds() {
+        startFromLauncher()
+        idle(30)
+        shadowOf(app).clearNextStartedActivities()
+        // the process lifecycle, as Android's ProcessLifecycleOwner reports the app going away and back
+        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        // Android has one process lifecycle per app; Robolectric keeps it across the tests' apps: only this app's hook stays
+        val observers = LifecycleRegistry::class.java.getDeclaredField("mObserverMap").apply { isAccessible = true }
+            .get(process) as Iterable<Map.Entry<Any, Any>>
+        observers.map { it.key }.filterIsInstance<AppOpenLifecycleObserver>().dropLast(1).forEach {
+            process.removeObserver(it as LifecycleObserver)
+        }
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START)
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        AppReturnHandler.lastPausedTime = AppReturnHandler.lastPausedTime!! - SmartManager.retryLimit * 1000L
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START)
+
+        val back = nextScreen()
+        assertEquals(AppReturnActivity::class.java.name, back.component!!.className)
+        val screen = Robolectric.buildActivity(AppReturnActivity::class.java, back).setup().get()
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.app_return_progress_bar).visibility)
+        val end = System.currentTimeMillis() + 20_000
+        while (!screen.isFinishing && System.currentTimeMillis() < end) idle(1)
+        assertTrue("closes when its interstitial (no fill) ends", screen.isFinishing)
+    }
+
+    @Test
+    fun theDrawerOpensDeviceInfoTheStoreMailAndPrivacyAndSwitchesTheToolbar() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        val main = mainScreen(0)
+        fun tap(id: Int): Intent { main.findViewById<View>(id).performClick(); return nextScreen() }
+
+        assertEquals(DeviceSystemInfoActivity::class.java.name, tap(R.id.drawer_device_info).component!!.className)
+        assertEquals(app.getString(R.string.rating_url), tap(R.id.drawer_rate_app).dataString)
+        val mail = tap(R.id.drawer_contact_us)
+        assertEquals(Intent.ACTION_SENDTO to "mailto:" + app.getString(R.string.feedback_email), mail.action to mail.dataString)
+        val privacy = tap(R.id.drawer_privacy)
+        assertEquals(Intent.ACTION_VIEW to app.getString(R.string.main_drawer_privacy_url), privacy.action to privacy.dataString)
+
+        // the toolbar is on until switched off; the switch turns it off and takes its notification away
+        val shade = shadowOf(app.getSystemService(NotificationManager::class.java))
+        assertTrue(shade.getNotification(9021) != null)
+        main.findViewById<View>(R.id.drawer_notification_toggle).performClick()
+        assertFalse(ToolbarSettings.isActive(app))
+        assertNull(shade.getNotification(9021))
     }
 }

@@ -12,7 +12,7 @@ import com.talrolor.clean.R
 import com.talrolor.clean.fragments.main.FeatureListFragment
 import com.talrolor.clean.fragments.main.HomeFragment
 import com.talrolor.clean.fragments.main.NavigationDrawerFragment
-// step11: until its step lands: import com.talrolor.clean.notificationtoolbar.rework.ToolbarSettings
+import com.talrolor.clean.notificationtoolbar.rework.ToolbarSettings
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import features.FeatureManager
@@ -57,7 +57,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun initNotificationToolbar() {
-        // step11: until its step lands: ToolbarSettings.scheduleAutoStart(this)
+        ToolbarSettings.scheduleAutoStart(this)
     }
 
     override fun onResume() {

@@ -12,14 +12,14 @@ import databinding.FeatureListBinding
 import feature.MediaFileFeature as FeatureItemA
 import com.talrolor.clean.R
 import com.talrolor.clean.activities.MainActivity
-// step11: until its step lands: import coreitems.FeatureItemC
+import coreitems.FeatureItemC
 import attribution.DelayedPoster
 import attribution.EventSession
 import permissions.FeatureRouter
 import registry.FeatureRegistry
 import app.feature.FeatureCard
-// step11: until its step lands: import lantetix.init.PhotoDuplicateFeature
-// step11: until its step lands: import corefeature.FeatureItemF
+import lantetix.init.PhotoDuplicateFeature
+import feature.FeatureItemF
 import unnamed.AppManagerFeature
 import unnamed.SecurityScannerFeature
 
@@ -57,15 +57,15 @@ class FeatureListFragment : Fragment() {
         val items = mutableListOf<Any>()
         items.add(SecurityScannerFeature)
         items.add(AppManagerFeature)
-        // step11: until its step lands: items.add(FeatureItemF)
-        // step11: until its step lands: items.add(FeatureItemC)
+        items.add(FeatureItemF)
+        items.add(FeatureItemC)
         return items
     }
 
     private fun toolFeatures(): MutableList<Any> {
         val items = mutableListOf<Any>()
         items.add(FeatureItemA)
-        // step11: until its step lands: items.add(PhotoDuplicateFeature)
+        items.add(PhotoDuplicateFeature)
         return items
     }
 

@@ -22,7 +22,7 @@ import databinding.NavigationDrawerBinding
 import com.talrolor.clean.R
 import com.talrolor.clean.activities.MainActivity
 import com.talrolor.clean.internalfeatures.devicesysteminfo.DeviceSystemInfoActivity
-// step11: until its step lands: import com.talrolor.clean.notificationtoolbar.rework.ToolbarSettings
+import com.talrolor.clean.notificationtoolbar.rework.ToolbarSettings
 import com.safedk.android.utils.Logger
 import unnamed.ContactUsHelper
 import unnamed.RateAppHelper
@@ -71,7 +71,7 @@ class NavigationDrawerFragment : Fragment() {
     }
 
     private fun refreshToggle() {
-        // step11: until its step lands: context?.let { enabled = ToolbarSettings.isActive(it) }
+        context?.let { enabled = ToolbarSettings.isActive(it) }
         binding.notificationToggle.isChecked = enabled
     }
 
@@ -97,8 +97,8 @@ class NavigationDrawerFragment : Fragment() {
         enabled = !enabled
         binding.notificationToggle.isChecked = enabled
         // Requires hosting in MainActivity. The cast throws otherwise.
-        // step11: until its step lands: ToolbarSettings.setActive(activity as MainActivity, enabled)
-        // step11: until its step lands: context?.let { ToolbarSettings.scheduleAutoStart(it) }
+        ToolbarSettings.setActive(activity as MainActivity, enabled)
+        context?.let { ToolbarSettings.scheduleAutoStart(it) }
     }
 
     /**
@@ -113,7 +113,7 @@ class NavigationDrawerFragment : Fragment() {
 
     private fun setupViews() {
         // Without permission to post, the switch starts off whatever the stored setting is.
-        enabled = false // step11: until its step lands: if (canPostNotifications()) ToolbarSettings.isActive(requireContext()) else false
+        enabled = if (canPostNotifications()) ToolbarSettings.isActive(requireContext()) else false
         binding.notificationToggle.isChecked = enabled
 
         binding.deviceInfoItem.setOnClickListener { openDeviceInfo() }
