@@ -7,36 +7,17 @@ import android.view.View
 import com.rc.features.wifiaccelerator.ui.WifiAcceleratorStartPageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import org.fentavik.SmartManager
 import registry.FeatureRegistry
-import app.resources.ResourcesProvider
 
 @RunWith(RobolectricTestRunner::class)
-// the screen alone, without the app's start (under it the ProgressBar's framework drawable does not load: open)
-@Config(application = android.app.Application::class)
 class WifiAcceleratorTest {
-    // an earlier app start installed the resources wrapper process-wide (open)
-    @Before
-    fun asTheAppStarts() {
-        ResourcesProvider.provider = ResourcesProvider.ResourceWrapper { it }
-        SmartManager.analyticsEnabled = true // as CyberRemoverApplication sets it: no banner callbacks
-    }
-
-    @After
-    fun reset() {
-        SmartManager.analyticsEnabled = false
-    }
-
     @Test
     fun startRunsTheAnimationThenPostsTheResultNotificationAndCloses() {
         val app = RuntimeEnvironment.getApplication()

@@ -16,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPausedAsyncTask
@@ -24,8 +23,6 @@ import unnamed.AppManagerFeature
 import unnamed.ConsentManager
 
 @RunWith(RobolectricTestRunner::class)
-// the screen alone, without the app's start (under it the list loads race the layout: open)
-@Config(application = android.app.Application::class)
 class AppManagerTest {
     private val app = RuntimeEnvironment.getApplication()
 
