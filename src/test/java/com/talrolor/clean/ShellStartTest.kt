@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleRegistry
 import org.fentavik.appopen.AppOpenLifecycleObserver
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.talrolor.clean.activities.AppReturnActivity
+import com.talrolor.clean.securityscanner.activities.ThreatScanActivity
 import com.talrolor.clean.internalfeatures.devicesysteminfo.DeviceSystemInfoActivity
 import com.talrolor.clean.notificationtoolbar.rework.ToolbarSettings
 import org.fentavik.SmartManager
@@ -90,7 +91,7 @@ class ShellStartTest {
     }
 
     @Test
-    fun theHomeTabListsTheAvailableFeatures() {
+    fun theHomeTabListsTheAvailableFeaturesAndItsButtonStartsTheScan() {
         val main = mainScreen(0)
         val icons = main.findViewById<RecyclerView>(R.id.home_icon_grid).adapter!!.itemCount
         val tiles = main.findViewById<RecyclerView>(R.id.home_tile_list).adapter!!.itemCount
@@ -98,6 +99,9 @@ class ShellStartTest {
         assertEquals(FeatureRegistry.getIconFeatures(app, 3).size, icons)
         assertEquals(FeatureManager.getAvailableFeatures(app, FeatureRegistry.getHomeFeatures(app, 3)).size, tiles)
         assertTrue(icons > 0)
+
+        main.findViewById<View>(R.id.home_action_button).performClick()
+        assertEquals(ThreatScanActivity::class.java.name, nextScreen().component!!.className)
     }
 
     @Test
