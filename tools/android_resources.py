@@ -179,13 +179,13 @@ def main():
     shutil.rmtree(GEN, ignore_errors=True)
     os.makedirs(GEN)
     packages = []
-    for lib in sorted(libs, key=rank) + [l for l in glob.glob(os.path.join(UNPACKED, '*')) if l not in libs]:
+    for lib in libs:
         rtxt = os.path.join(lib, 'R.txt')
-        if os.path.exists(rtxt) and os.path.getsize(rtxt) and lib in libs:
+        if os.path.exists(rtxt) and os.path.getsize(rtxt):
             pkg = re.search(r'package="([^"]+)"', open(os.path.join(lib, 'AndroidManifest.xml')).read()).group(1)
             if pkg not in packages:
                 packages.append(pkg)
-    packages.append('org.fentavik')  # no own R in the tree: aapt writes it (TEAM.md)
+    packages.append('org.fentavik')  # no own R in the tree: aapt writes it
     packages += ['com.rc.features.powersaver', 'com.rc.features.wifiaccelerator']  # packages whose R the tree lacks
     assets = ASSETS if os.path.isdir(ASSETS) else os.path.join(T, 'assets')
     os.makedirs(assets, exist_ok=True)

@@ -16,8 +16,6 @@ class AppInfoHelper(context: Context) {
     fun getAllCommLockInfos(): MutableList<CommLockInfo> =
         prefs.all.mapTo(mutableListOf()) { (pkg, locked) -> CommLockInfo(pkg, locked == true) }
 
-    fun getAllLockInfo(): List<CommLockInfo?> = getAllCommLockInfos()
-
     fun isLocked(packageName: String?): Boolean = prefs.getBoolean(packageName, false)
 
     /** New records start unlocked; each item is a launcher ResolveInfo. */
@@ -30,10 +28,6 @@ class AppInfoHelper(context: Context) {
     }
 
     fun setLocked(packageName: String?, locked: Boolean) = prefs.edit { putBoolean(packageName, locked) }
-
-    fun addLockedPackage(packageName: String?) = setLocked(packageName, true)
-
-    fun removeLockedPackage(packageName: String?) = setLocked(packageName, false)
 
     fun markUnlocked(packageName: String?) = marks.edit { putBoolean(packageName, true) }
 

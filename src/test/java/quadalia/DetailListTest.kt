@@ -26,9 +26,7 @@ import androidx.fragment.app.DialogFragment
 import com.rc.features.quadalia.socialmediaremover.base.ui.detail.list.ListDetailActivity
 import com.rc.features.quadalia.socialmediaremover.base.ui.detail.tile.TileDetailActivity
 import com.rc.features.quadalia.socialmediaremover.base.ui.result.ResultActivity
-import org.fentavik.SmartManager
 import org.fentavik.SmartManagerTest
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -38,7 +36,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import registry.FeatureRegistry
 import utils.SizeFormatter
 import whatsappscan.WhatsAppScanViewModel
 import java.io.File
@@ -47,12 +44,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class DetailListTest {
     private val application = RuntimeEnvironment.getApplication()
-
-    @After
-    fun resetAppStart() {
-        SmartManager.analyticsEnabled = false
-        FeatureRegistry.homeActivity = null
-    }
 
     private fun file(path: String, size: Int) = File(Environment.getExternalStorageDirectory(), path).apply {
         parentFile!!.mkdirs()
@@ -104,8 +95,6 @@ class DetailListTest {
         val kept = file("WhatsApp/Media/WhatsApp Images/c.jpg", 4000)
         scanWhatsApp()
         SmartManagerTest.startAds()
-        SmartManager.analyticsEnabled = true // as the app's start sets it
-        FeatureRegistry.homeActivity = "com.talrolor.clean.activities.MainActivity"
 
         val detail = open(TileDetailActivity::class.java, "whatsapp_images")
         val items = expandedRows(detail).drop(1)

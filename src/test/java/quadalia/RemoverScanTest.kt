@@ -20,7 +20,6 @@ import org.fentavik.SmartManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,12 +39,6 @@ class RemoverScanTest {
     fun allFilesAccess() {
         shadowOf(application).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE")
         Robolectric.setupContentProvider(PicassoProvider::class.java) // the library's provider: manifests are not merged
-        SmartManager.analyticsEnabled = true // as CyberRemoverApplication sets it: no banner callbacks
-    }
-
-    @After
-    fun clear() {
-        SmartManager.analyticsEnabled = false
     }
 
     private fun file(path: String, size: Int) = File(Environment.getExternalStorageDirectory(), path).apply {

@@ -105,24 +105,5 @@ abstract class NotificationPermissionHost {
                 }
             }
         }
-
-        fun registerLauncher(activity: ComponentActivity, callback: ActivityResultCallback<Boolean>) =
-            registerPermissionLauncher(activity, callback)
-
-        fun createLauncher(activity: ComponentActivity, callback: ActivityResultCallback<Boolean>) =
-            registerPermissionLauncher(activity, callback)
-
-        fun isPermissionGranted(context: Context) = areNotificationsEnabled2(context)
-
-        fun hasPermission(context: Context) = areNotificationsEnabled2(context)
-
-        fun isNotificationEnabled(context: Context) = areNotificationsEnabled2(context)
-
-        fun requestPermission(
-            activity: Activity,
-            launcher: ActivityResultLauncher<String>?,
-            settingsLauncher: ActivityResultLauncher<Intent>? = null,
-            resultHandler: (Boolean) -> Unit
-        ) = requestNotificationPermission(activity, launcher, settingsLauncher, resultHandler)
     }
 }

@@ -66,7 +66,7 @@ class AppLoader(context: Context) {
 
             var lockInfoList: List<CommLockInfo?> = ArrayList()
             if (lockInfoStore != null) {
-                lockInfoList = lockInfoStore.getAllLockInfo()
+                lockInfoList = lockInfoStore.getAllCommLockInfos()
             }
             Log.d(tag, "Exclude package: " + excludePackageName)
             // The excluded package and the settings package are skipped here and in the first-run

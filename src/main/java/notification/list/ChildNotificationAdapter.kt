@@ -40,13 +40,9 @@ class ChildNotificationAdapter(private val context: Context) : RecyclerView.Adap
         actionListener = listener
     }
 
-    fun setActionListener(listener: OnItemActionListener) = setOnItemActionListener(listener)
-
     fun setOnItemClickListener(listener: OnItemClickListener) {
         clickListener = listener
     }
-
-    fun setClickListener(listener: OnItemClickListener) = setOnItemClickListener(listener)
 
     fun setItems(list: List<NotificationFile>) {
         items.clear()

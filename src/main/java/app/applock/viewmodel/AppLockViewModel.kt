@@ -68,12 +68,12 @@ class AppLockViewModel(application: Application) : AndroidViewModel(application)
             if (currentlockinfo.isLocked) {
                 if (lockstateinfoList[index].isLocked != currentlockinfo.isLocked && lockstateinfoList[index].packageName == currentlockinfo.packageName) {
                     // 已保存的锁定状态与当前不同，则加锁
-                    appLockManager.addLockedPackage(currentlockinfo.packageName)
+                    appLockManager.setLocked(currentlockinfo.packageName, true)
                 }
             } else {
                 if (lockstateinfoList[index].isLocked != currentlockinfo.isLocked && lockstateinfoList[index].packageName == currentlockinfo.packageName) {
                     // 已保存的锁定状态与当前不同，则解锁
-                    appLockManager.removeLockedPackage(currentlockinfo.packageName)
+                    appLockManager.setLocked(currentlockinfo.packageName, false)
                 }
             }
         }

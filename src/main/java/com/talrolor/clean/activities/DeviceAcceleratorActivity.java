@@ -482,7 +482,7 @@ public class DeviceAcceleratorActivity extends AppCompatActivity implements Acce
     public void onBackPressed()
     {
 
-        Intent i = new Intent().setClassName(this, "com.talrolor.clean.activities.MainActivity"); // MainActivity by name: the main shell is not in the build yet (step 11)
+        Intent i = new Intent(this, MainActivity.class);
         // CLEAR_TOP with SINGLE_TOP returns to an existing MainActivity instead of stacking a new
         // one on top.
         i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
@@ -633,7 +633,7 @@ public class DeviceAcceleratorActivity extends AppCompatActivity implements Acce
         int id = NotificationId.SECURITYSCANNER.getId();
 
         ResultNotificationBuilder threatsFinalScreenNotifier = new ResultNotificationBuilder(
-                getApplicationContext(), "com.talrolor.clean.activities.MainActivity", id, // MainActivity by name: the main shell is not in the build yet (step 11)
+                getApplicationContext(), MainActivity.class.getName(), id,
                 getResources().getString(R.string.accelerator_processes_used), getResources().getString(R.string.phone_is_being_accelerated),
                 "threats_scan", "ThreatsScan_FinalScreen"
         );

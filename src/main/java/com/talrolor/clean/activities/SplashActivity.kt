@@ -59,7 +59,7 @@ class SplashActivity : AppCompatActivity(), AdInfoListener {
      * activity starts.
      */
     private val notificationLauncher = NotificationPermissionHelper
-        .registerLauncher(this) { isGranted ->
+        .registerPermissionLauncher(this) { isGranted ->
             onNotificationPermissionResult(isGranted)
         }
 
@@ -110,7 +110,7 @@ class SplashActivity : AppCompatActivity(), AdInfoListener {
 
     private fun checkNotificationPermission() {
         val configReady: Boolean = SmartManager.getAppConfig().isReady
-        val permissionGranted = NotificationPermissionHelper.isPermissionGranted(this)
+        val permissionGranted = NotificationPermissionHelper.areNotificationsEnabled2(this)
         Log.d(
             "CyRemover-Splash",
             "config $configReady, notif_enabled $permissionGranted"
@@ -121,9 +121,10 @@ class SplashActivity : AppCompatActivity(), AdInfoListener {
         }
         // A false return means no prompt was shown, so the animation starts here. Otherwise the
         // result callback starts it.
-        if (!NotificationPermissionHelper.requestPermission(
+        if (!NotificationPermissionHelper.requestNotificationPermission(
                 this,
-                notificationLauncher
+                notificationLauncher,
+                null
             ) { it -> onNotificationPermissionResult(it) }
         ) {
             startLaunchAnimation()

@@ -31,24 +31,17 @@ import kotlinx.coroutines.runBlocking
 import org.fentavik.SmartManagerTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import redirect.RedirectConfig
 
 @RunWith(RobolectricTestRunner::class)
 class NotificationManagerTest {
     private val app = RuntimeEnvironment.getApplication()
     private val db get() = NotificationDatabase.getInstance(app)
-
-    @Before
-    fun setUp() {
-        RedirectConfig.setup(app, null)
-    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

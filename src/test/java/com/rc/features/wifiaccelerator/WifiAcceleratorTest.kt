@@ -14,7 +14,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import registry.FeatureRegistry
 
 @RunWith(RobolectricTestRunner::class)
 class WifiAcceleratorTest {
@@ -22,7 +21,6 @@ class WifiAcceleratorTest {
     fun startRunsTheAnimationThenPostsTheResultNotificationAndCloses() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        FeatureRegistry.homeActivity = "com.talrolor.clean.activities.MainActivity"
         val screen = Robolectric.buildActivity(WifiAcceleratorStartPageActivity::class.java).setup().get()
 
         screen.binding.startButton.performClick()

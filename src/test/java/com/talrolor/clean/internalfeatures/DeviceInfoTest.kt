@@ -22,7 +22,6 @@ class DeviceInfoTest {
 
     @Test
     fun showsTheAndroidVersionMemoryAndStorageTheSystemReports() {
-        AssetReader.init(app)
         val memory = ActivityManager.MemoryInfo().apply { totalMem = 4_000_000_000L; availMem = 1_000_000_000L }
         shadowOf(app.getSystemService(ActivityManager::class.java)).setMemoryInfo(memory)
         ShadowStatFs.registerStats(app.filesDir, 1000, 250, 250)

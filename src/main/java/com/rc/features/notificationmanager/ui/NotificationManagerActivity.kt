@@ -52,7 +52,7 @@ class NotificationManagerActivity : BaseActivity<NotificationManagerActivityBind
      * Otherwise the app notification settings screen is opened, since the system dialog will not
      * appear again.
      */
-    private val permissionLauncher = NotificationPermissionHelper.createLauncher(this) { isGranted ->
+    private val permissionLauncher = NotificationPermissionHelper.registerPermissionLauncher(this) { isGranted ->
         if (isGranted) {
             onNotificationPermissionResult(true)
         } else {
@@ -66,7 +66,7 @@ class NotificationManagerActivity : BaseActivity<NotificationManagerActivityBind
      */
     private val settingsLauncher = registerForActivityResult(
         androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()
-    ) { onNotificationPermissionResult(NotificationPermissionHelper.hasPermission(this)) }
+    ) { onNotificationPermissionResult(NotificationPermissionHelper.areNotificationsEnabled2(this)) }
 
     /**
      * Update service state based on whether there are enabled apps
@@ -113,17 +113,17 @@ class NotificationManagerActivity : BaseActivity<NotificationManagerActivityBind
         // setup.
         try {
             binding.layoutNotification.visibility =
-                if (NotificationPermissionHelper.hasPermission(this)) View.GONE else View.VISIBLE
+                if (NotificationPermissionHelper.areNotificationsEnabled2(this)) View.GONE else View.VISIBLE
         } catch (e: Exception) {
             binding.layoutNotification.visibility = View.GONE
         }
 
         binding.layoutNotification.setOnClickListener {
-            NotificationPermissionHelper.requestPermission(
+            NotificationPermissionHelper.requestNotificationPermission(
                 activity = this,
-                launcher = permissionLauncher,
+                permissionLauncher = permissionLauncher,
                 settingsLauncher = settingsLauncher,
-                resultHandler = ::onNotificationPermissionResult
+                onPermissionStatusChanged = ::onNotificationPermissionResult
             )
         }
 
@@ -282,12 +282,12 @@ class NotificationManagerActivity : BaseActivity<NotificationManagerActivityBind
      * Request notification permission if not already granted
      */
     private fun requestNotificationPermission() {
-        if (!NotificationPermissionHelper.hasPermission(this)) {
-            NotificationPermissionHelper.requestPermission(
+        if (!NotificationPermissionHelper.areNotificationsEnabled2(this)) {
+            NotificationPermissionHelper.requestNotificationPermission(
                 activity = this,
-                launcher = permissionLauncher,
+                permissionLauncher = permissionLauncher,
                 settingsLauncher = settingsLauncher,
-                resultHandler = ::onNotificationPermissionResult
+                onPermissionStatusChanged = ::onNotificationPermissionResult
             )
         }
     }

@@ -35,6 +35,7 @@ import applist.AppItem;
 import applist.AppListAdapter;
 
 import com.talrolor.clean.R;
+import com.talrolor.clean.activities.MainActivity;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.safedk.android.utils.Logger;
@@ -355,7 +356,7 @@ public class ApplicationRemoverActivity extends AppCompatActivity implements App
 
     @Override
     public void onBackPressed() {
-        Intent intent = new Intent().setClassName(this, "com.talrolor.clean.activities.MainActivity"); // MainActivity by name: the main shell is not in the build yet (step 11)
+        Intent intent = new Intent(this, MainActivity.class);
         // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
         intent.setFlags(603979776);
         // Brings back the existing MainActivity instead of stacking a new one, then closes this

@@ -24,6 +24,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import databinding.DeviceSystemInfoBinding;
 
 import com.talrolor.clean.R;
+import com.talrolor.clean.activities.MainActivity;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.safedk.android.utils.Logger;
@@ -315,7 +316,7 @@ public class DeviceSystemInfoActivity extends AppCompatActivity
     @Override
     public void onBackPressed()
     {
-        Intent mainActivity = new Intent().setClassName(DeviceSystemInfoActivity.this, "com.talrolor.clean.activities.MainActivity"); // MainActivity by name: the main shell is not in the build yet (step 11)
+        Intent mainActivity = new Intent(DeviceSystemInfoActivity.this, MainActivity.class);
         mainActivity.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         safedkStartActivity(DeviceSystemInfoActivity.this, mainActivity);
         finish();

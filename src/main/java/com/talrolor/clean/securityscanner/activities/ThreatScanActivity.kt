@@ -14,6 +14,7 @@ import app.scan.AppScanner
 import threat.Threat
 import databinding.AppLockMainBinding
 import com.talrolor.clean.R
+import com.talrolor.clean.activities.MainActivity
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import features.FeatureManager
@@ -320,7 +321,7 @@ class ThreatScanActivity : AppCompatActivity(),
 
         ResultNotificationBuilder(
             applicationContext,
-            "com.talrolor.clean.activities.MainActivity", // MainActivity by name: the main shell is not in the build yet (step 11)
+            MainActivity::class.java.name,
             FeatureCard.SECURITYSCANNER.key,
             getString(R.string.threat_scan_title),
             getString(R.string.threat_permission_clear),

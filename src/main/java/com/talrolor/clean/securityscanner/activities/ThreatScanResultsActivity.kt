@@ -10,6 +10,7 @@ import app.feature.FeatureCard
 import databinding.ThreatScanBinding
 import databinding.ToolbarBinding
 import com.talrolor.clean.R
+import com.talrolor.clean.activities.MainActivity
 import com.talrolor.clean.securityscanner.fragments.ResolveProblemDetailsFragment
 import adapters.ThreatAdapter
 import threat.Threat
@@ -79,7 +80,7 @@ class ThreatScanResultsActivity : AppCompatActivity() {
 
     private fun handleBack() {
         if (supportFragmentManager.backStackEntryCount == 0) {
-            startActivity(Intent().setClassName(this, "com.talrolor.clean.activities.MainActivity").apply { // MainActivity by name: the main shell is not in the build yet (step 11)
+            startActivity(Intent(this, MainActivity::class.java).apply {
                 // CLEAR_TOP with SINGLE_TOP brings back an existing MainActivity and closes the
                 // screens above it, rather than starting a second copy.
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
@@ -127,8 +128,7 @@ class ThreatScanResultsActivity : AppCompatActivity() {
 
     private fun showResultScreen() {
         ResultNotificationBuilder(
-            this.applicationContext, "com.talrolor.clean.activities.MainActivity", // MainActivity by name: the main shell is not in the build yet (step 11)
-            FeatureCard.SECURITYSCANNER.key,
+            this.applicationContext, MainActivity::class.java.name, FeatureCard.SECURITYSCANNER.key,
             getString(R.string.threat_scan_title), getString(R.string.threat_permission_clear),
             "threats_scan",
             "ThreatsScan_FinalScreen"

@@ -45,7 +45,7 @@ class NotificationBlockerDetailFragment :
 
         adapterNotif = ChildNotificationAdapter(context = callbackActivity)
 
-        adapterNotif.setActionListener(object : OnItemActionListener {
+        adapterNotif.setOnItemActionListener(object : OnItemActionListener {
             override fun onItemChecked(position: Int, threeNotif: String) {
                 // Flips the item's read flag in place, then sends the new value to setAppEnabled
                 // for that id.
@@ -76,7 +76,7 @@ class NotificationBlockerDetailFragment :
 
         })
 
-        adapterNotif.setClickListener(object : OnItemClickListener {
+        adapterNotif.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
             }
         })

@@ -378,7 +378,7 @@ class AppLockMainActivity : BaseActivity() {
     }
 
     private fun onSettingsResult(result: ActivityResult) {
-        onNotificationPermissionResult(NotificationPermissionHost.isNotificationEnabled(this))
+        onNotificationPermissionResult(NotificationPermissionHost.areNotificationsEnabled2(this))
     }
 
     private fun onPermissionResult(isGranted: Boolean) {
@@ -432,7 +432,7 @@ class AppLockMainActivity : BaseActivity() {
         // Any failure while checking notification state hides the prompt instead of crashing.
         try {
             binding.layoutNotification.visibility =
-                if (NotificationPermissionHost.isNotificationEnabled(this)) View.GONE else View.VISIBLE
+                if (NotificationPermissionHost.areNotificationsEnabled2(this)) View.GONE else View.VISIBLE
         } catch (exception: Exception) {
             binding.layoutNotification.visibility = View.GONE
         }
