@@ -28,6 +28,4 @@ public abstract class Remover {
     public String getApplicationName() { return adPrefix; }
     public String getPackageName() { return packageName; }
     public List<DataType> getDataTypes() { return dataTypes; }
-
-    public String channelName() { return featureName; }
 }

@@ -12,8 +12,4 @@ public class AttributionManager {
     public AttributionManager(Application app) {
         this.app = app;
     }
-
-    public AttributionTracker getTracker() {
-        return AttributionTracker.getInstance(app);
-    }
 }

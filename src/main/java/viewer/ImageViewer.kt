@@ -2,6 +2,7 @@ package viewer
 
 import android.content.Context
 import android.content.Intent
+import com.rc.features.quadalia.base.ui.imageviewer.ImageViewerActivity
 
 /** Opens the image viewer on [paths], at the start position. */
 class ImageViewer(private val context: Context, private val paths: ArrayList<String>, private val featureSource: String) {
@@ -11,7 +12,7 @@ class ImageViewer(private val context: Context, private val paths: ArrayList<Str
 
     fun start() {
         context.startActivity(
-            Intent().setClassName(context, "com.rc.features.quadalia.base.ui.imageviewer.ImageViewerActivity")
+            Intent(context, ImageViewerActivity::class.java)
                 .putStringArrayListExtra("file_path", paths)
                 .putExtra("start_position", startPosition)
                 .putExtra("feature_source", featureSource)

@@ -74,7 +74,7 @@ class DuplicateSelection(private var listener: ResultActionListener?) {
         listener?.refreshEmptyState()
 
         // update select box
-        listener?.updateSelectionInfo(selectedCount.toString(), UiUtils.formatSize(selectedSize))
+        listener?.updateSelectionInfo(selectedCount.toString(), UiUtils.formatFileSize(selectedSize))
     }
 
     fun setGroupsSelected(isSelected: Boolean, groups: ArrayList<DuplicateGroup>) {
@@ -97,7 +97,7 @@ class DuplicateSelection(private var listener: ResultActionListener?) {
             selected.clear()
         }
 
-        listener?.updateSelectionInfo(selectedCount.toString(), UiUtils.formatSize(selectedSize))
+        listener?.updateSelectionInfo(selectedCount.toString(), UiUtils.formatFileSize(selectedSize))
     }
 
     fun toggleGroup(group: DuplicateGroup) {
@@ -119,7 +119,7 @@ class DuplicateSelection(private var listener: ResultActionListener?) {
             listener?.onItemDeselected()
         }
 
-        listener?.updateSelectionInfo(selectedCount.toString(), UiUtils.formatSize(selectedSize))
+        listener?.updateSelectionInfo(selectedCount.toString(), UiUtils.formatFileSize(selectedSize))
     }
 
     fun showImageInGroup(image: DuplicateImage) {
@@ -142,7 +142,7 @@ class DuplicateSelection(private var listener: ResultActionListener?) {
 
         group.updateSelectionState()
 
-        listener?.updateSelectionInfo(selectedCount.toString(), UiUtils.formatSize(selectedSize))
+        listener?.updateSelectionInfo(selectedCount.toString(), UiUtils.formatFileSize(selectedSize))
     }
 
     private fun extraCopiesOf(map: Map<String, ArrayList<DuplicateImage>>, image: DuplicateImage): Int {

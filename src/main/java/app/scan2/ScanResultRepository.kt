@@ -61,17 +61,11 @@ class ScanResultRepository(private val dao: ScannedResultDao) {
         }
     }
 
-    fun getItemsByDate(type: String): LiveData<List<ScannedResult>> = dao.observeByType(type)
-
     fun getItemsBySize(type: String, ascending: Boolean): LiveData<List<ScannedResult>> =
         dao.observeByType(type).map { list -> if (ascending) list.sortedBy { it.size } else list.sortedByDescending { it.size } }
 
-    fun getMinimalItemsByDate(type: String): LiveData<List<ScannedResultMinimal>> = dao.observeMinimalByType(type)
-
     fun getMinimalItemsBySize(type: String, ascending: Boolean): LiveData<List<ScannedResultMinimal>> =
         dao.observeMinimalByType(type).map { list -> if (ascending) list.sortedBy { it.size } else list.sortedByDescending { it.size } }
-
-    fun getScannedItems(type: String): List<ScannedResultMinimal> = dao.findMinimalByType(type)
 
     /** Selects or clears every file of the type. */
     suspend fun updateFlagByType(type: String, selected: Boolean) = updateFlagInBatches(dao.findMinimalByType(type), selected)

@@ -47,9 +47,9 @@ class GroupAdapter(
         // group.list[0] throws on an empty group, so every bound group must hold at least one
         // image.
         if (group.isChecked && group.list[0].isSelected) {
-            holder.layout.setBackgroundColor(UiUtils.getColor(context, R.color.pdrColorWarningFocus))
+            holder.layout.setBackgroundColor(UiUtils.getColorCompat(context, R.color.pdrColorWarningFocus))
         } else {
-            holder.layout.setBackgroundColor(UiUtils.getColor(context, R.color.pdrColorMainShade))
+            holder.layout.setBackgroundColor(UiUtils.getColorCompat(context, R.color.pdrColorMainShade))
         }
         // Replaced on each bind so the click flips the model flag of this position's group, not a
         // recycled one.

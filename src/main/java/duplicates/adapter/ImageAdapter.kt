@@ -48,7 +48,7 @@ class ImageAdapter(
         holder.image.setOnClickListener {
             listener.onImageClick(image)
         }
-        holder.size.text = UiUtils.formatSize(image.size)
+        holder.size.text = UiUtils.formatFileSize(image.size)
         holder.checkbox.isChecked = image.isSelected
         // Flips the image's own flag first, then reports it with its group so the listener can act
         // at group level.

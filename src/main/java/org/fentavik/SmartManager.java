@@ -364,21 +364,6 @@ public class SmartManager {
         }
     }
 
-    /** Same as enqueue. */
-    public static void j(boolean adsEnabled, AdsInitializedListener listener) {
-        enqueue(adsEnabled, listener);
-    }
-
-    /** App-open (app-return) ads may be shown. */
-    public static boolean k() {
-        return getAppConfig().isAppOpenEnabled();
-    }
-
-    @Keep
-    public static AppConfigManager getAdConfig(Context context) {
-        return getAppConfig();
-    }
-
     public static boolean isConfigReady() {
         return configReady;
     }

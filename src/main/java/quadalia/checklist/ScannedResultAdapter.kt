@@ -147,11 +147,11 @@ internal abstract class ScannedResultAdapter(
                 // header position + 1.
                 var flatPos = expandableList.getFlattenedGroupIndex(group)
                 // The model selection changes even when no child rows are notified below.
-                for (item: ScannedResultMinimal in header.scannedResultItems) item.selected = checked
+                for (item: ScannedResultMinimal in header.scannedResultItem) item.selected = checked
 
                 if (isGroupExpanded(group)) {
                     flatPos++
-                    notifyItemRangeChanged(flatPos, header.scannedResultItems.size, "checked")
+                    notifyItemRangeChanged(flatPos, header.scannedResultItem.size, "checked")
                 }
             }
         }
@@ -162,11 +162,11 @@ internal abstract class ScannedResultAdapter(
             val header = group as HeaderResult
             var flatPos = expandableList.getFlattenedGroupIndex(group)
             // Example: a header at flat position 4 with 3 items notifies positions 5 to 7.
-            for (item: ScannedResultMinimal in header.scannedResultItems) item.selected = checked
+            for (item: ScannedResultMinimal in header.scannedResultItem) item.selected = checked
 
             if (isGroupExpanded(group)) {
                 flatPos++
-                notifyItemRangeChanged(flatPos, header.scannedResultItems.size, "checked")
+                notifyItemRangeChanged(flatPos, header.scannedResultItem.size, "checked")
             }
         }
     }

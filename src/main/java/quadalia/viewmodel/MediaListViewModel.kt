@@ -42,9 +42,9 @@ class MediaListViewModel(application: Application) : AndroidViewModel(applicatio
         // "bigFirst" sorts by size.
         itemsLiveData = queryTrigger.switchMap {
             when {
-                it.second == "date" -> repository.getItemsByDate(it.first)
+                it.second == "date" -> repository.observeByType(it.first)
                 it.second == "bigFirst" -> repository.getItemsBySize(it.first, false)
-                else -> repository.getItemsByDate(it.first)
+                else -> repository.observeByType(it.first)
             }
         }
 
@@ -52,9 +52,9 @@ class MediaListViewModel(application: Application) : AndroidViewModel(applicatio
         // always follow one query.
         minimalItemsLiveData = queryTrigger.switchMap {
             val result = when {
-                it.second == "date" -> repository.getMinimalItemsByDate(it.first)
+                it.second == "date" -> repository.observeMinimalByType(it.first)
                 it.second == "bigFirst" -> repository.getMinimalItemsBySize(it.first, false)
-                else -> repository.getMinimalItemsByDate(it.first)
+                else -> repository.observeMinimalByType(it.first)
             }
             result.wrapLiveData()
         }
@@ -82,7 +82,7 @@ class MediaListViewModel(application: Application) : AndroidViewModel(applicatio
     fun applyScanType(type: DataType) {
         viewModelScope.launch(Dispatchers.IO) {
             // Assigned on an IO thread; readers see the previous list until the query finishes.
-            itemList = repository.getScannedItems(type.typeName)
+            itemList = repository.findMinimalByType(type.typeName)
         }
     }
 

@@ -33,6 +33,8 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.gms.ads.AdSize
 import analytics.AdEventTracker as AnalyticsLogger
 import com.rc.features.quadalia.R
+import com.rc.features.quadalia.socialmediaremover.base.ui.detail.list.ListDetailActivity
+import com.rc.features.quadalia.socialmediaremover.base.ui.detail.tile.TileDetailActivity
 import registry.FeatureRegistry
 import config.RepositoryFactory
 import app.quadalia.databinding.ActivityRemoverMainBinding
@@ -257,7 +259,7 @@ abstract class BaseScanActivity : AppCompatActivity(), AdInfoListener, OutcomeLi
         if (!hasScanned) {
             Log.d("DEBUGS", "Init ViewModel test has not scanned")
             // Only start scan if not already scanned
-            SmartManager.j(true) {
+            SmartManager.enqueue(true) {
                 // The interstitial load timeout is passed to startScan, so the scan's timing is
                 // tied to how long an ad may take to load.
                 val maxWaitTime =
@@ -594,9 +596,9 @@ abstract class BaseScanActivity : AppCompatActivity(), AdInfoListener, OutcomeLi
         if (type != null) {
             // TILE types open the tile screen, and every other detail type opens the list screen.
             val intent: Intent = if (type.detailType == DetailType.TILE) {
-                Intent().setClassName(baseContext, "$DETAIL_PACKAGE.tile.TileDetailActivity")
+                Intent(baseContext, TileDetailActivity::class.java)
             } else {
-                Intent().setClassName(baseContext, "$DETAIL_PACKAGE.list.ListDetailActivity")
+                Intent(baseContext, ListDetailActivity::class.java)
             }
 
             val bundle = Bundle()
@@ -607,8 +609,5 @@ abstract class BaseScanActivity : AppCompatActivity(), AdInfoListener, OutcomeLi
         }
     }
 
-    companion object {
-        /** The detail screens, named so that this screen builds without them. */
-        private const val DETAIL_PACKAGE = "com.rc.features.quadalia.socialmediaremover.base.ui.detail"
-    }
+    companion object
 }

@@ -48,7 +48,7 @@ class AppReturnActivity : AppCompatActivity(), AdInfoListener {
         }
 
         fun start(context: Context) {
-            if (SmartManager.k()) {
+            if (SmartManager.getAppConfig().isAppOpenEnabled()) {
                 val intent = Intent(
                     context, AppReturnActivity::class.java
                 )
@@ -62,7 +62,7 @@ class AppReturnActivity : AppCompatActivity(), AdInfoListener {
 
     @Synchronized
     private fun scheduleProgress() {
-        SmartManager.j(true) {
+        SmartManager.enqueue(true) {
             initProgress()
         }
     }

@@ -192,7 +192,7 @@ class NotificationManagerClearActivity : BaseActivity<NotificationClearActivityB
                 binding.tvDeletingFilesDesc.text =
                     getString(R.string.notification_manager_clear_all_notifications_result, itemsToDelete.size.toString())
 
-                SmartManager.j(true) {
+                SmartManager.enqueue(true) {
                     // 1. Get interstitial timeout
                     val timeout = SmartManager.getAppConfig()
                         .getInterstitialLoadTimeoutMs(this)

@@ -191,7 +191,7 @@ class PDRScanningActivity : AppCompatActivity(), AdInfoListener, OutcomeListener
             tvProgress.text = "$currentProgress%"
 
             exactDuplicatesValue.text = exactDuplicatesCount.toString()
-            memoryOccupiedValue.text = UiUtils.formatSize(memoryOccupied)
+            memoryOccupiedValue.text = UiUtils.formatFileSize(memoryOccupied)
 
             // Leaving the screen happens only through the interstitial. onInterstitialClosed picks
             // the next screen once the ad is dismissed.
@@ -236,7 +236,7 @@ class PDRScanningActivity : AppCompatActivity(), AdInfoListener, OutcomeListener
         }
 
         // Starts the scan with the configured interstitial load timeout
-        SmartManager.j(true) {
+        SmartManager.enqueue(true) {
             val adWaitTime = SmartManager.getAppConfig()
                 .getInterstitialLoadTimeoutMs(this@PDRScanningActivity)
 

@@ -23,10 +23,6 @@ abstract class UiUtils
             return context.resources.getColor(colorRes, null)
         }
 
-        fun getColor(context: Context, colorRes: Int) = getColorCompat(context, colorRes)
-
-        fun formatSize(size: Long) = formatFileSize(size)
-
         // Checked from the highest threshold down, so each range takes the first match. For
         // example, 85 gives the medium icon and 100 or more gives the original icon.
         fun getSimilarityIcon(

@@ -169,7 +169,7 @@ class WifiAcceleratorStartPageActivity : BaseBindingActivity<WifiAcceleratorStar
         // during this load.
         binding.startButton.visibility = View.INVISIBLE
         binding.loadingView.visibility = View.VISIBLE
-        val adConfig = SmartManager.getAdConfig(this)
+        val adConfig = SmartManager.getAppConfig()
         // The banner load reuses the interstitial load timeout from the ad config.
         val timeOutMs = adConfig.getInterstitialLoadTimeoutMs()
         adService.loadBanner(

@@ -96,7 +96,7 @@ class ThreatScanActivity : AppCompatActivity(),
         setupBackHandler()
 
         // The scan is started only from this callback, not directly in onCreate.
-        SmartManager.j(true) {
+        SmartManager.enqueue(true) {
             onScanReady()
         }
     }

@@ -234,7 +234,7 @@ class PDRResultDataActivity : AppCompatActivity(), DuplicateActionListener, Resu
     override fun refreshEmptyState() {
         Log.d("DEBUGS", "Show Ads")
         // The progress animation starts only once the ad SDK reports it is initialized.
-        SmartManager.j(true) {
+        SmartManager.enqueue(true) {
             onAdsInitialized()
         }
     }

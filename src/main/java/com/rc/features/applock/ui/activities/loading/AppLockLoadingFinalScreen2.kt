@@ -81,7 +81,7 @@ class AppLockLoadingFinalScreen2 : AppCompatActivity(), AdInfoListener {
     @Synchronized
     private fun initProgress() {
         // Progress starts in the callback passed here, not directly from onCreate.
-        SmartManager.j(true) {
+        SmartManager.enqueue(true) {
             startProgressCoroutine()
         }
     }

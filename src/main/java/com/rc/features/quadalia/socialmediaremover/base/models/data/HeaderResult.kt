@@ -16,8 +16,6 @@ class HeaderResult(
     /**
      * Recomputed on every read. An empty item list gives 0.
      */
-    val scannedResultItems: List<ScannedResultMinimal> get() = scannedResultItem
-
     val totalSize: Long get() =
         scannedResultItem.sumOf { it.size }
 

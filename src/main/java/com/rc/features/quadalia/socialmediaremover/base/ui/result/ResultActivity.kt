@@ -124,7 +124,7 @@ class ResultActivity :  AppCompatActivity(), AdInfoListener , OutcomeListener{
                 }
             }
         }
-        SmartManager.j(true) {
+        SmartManager.enqueue(true) {
             startRemovalFlow()
         }
     }
@@ -263,7 +263,7 @@ class ResultActivity :  AppCompatActivity(), AdInfoListener , OutcomeListener{
             ResultNotificationBuilder(
                 context = this@ResultActivity.applicationContext,
                 callerActivity = FeatureRegistry.channelId()!!,
-                featureId = remover.channelName(),
+                featureId = remover.featureName,
                 title = title,
                 completeText = getString(R.string.media_remover_complete),
                 feature = featurePlacement,

@@ -542,7 +542,7 @@ class ListDetailActivity : AppCompatActivity(), HeaderActionListener {
         // An indeterminate header, with isChecked null, pushes no change to the items or the
         // adapter.
         if (header.checkboxState.isChecked() != null) {
-            viewModel.updateItems(header.scannedResultItems, header.checkboxState.isChecked()!!)
+            viewModel.updateItems(header.scannedResultItem, header.checkboxState.isChecked()!!)
             listAdapter.setChildrenChecked(header.name, header.checkboxState.isChecked()!!)
         }
     }
@@ -563,7 +563,7 @@ class ListDetailActivity : AppCompatActivity(), HeaderActionListener {
 
                 result?.let { headerResult ->
                     // Add all items from the current group
-                    headerResult.scannedResultItems.forEach {
+                    headerResult.scannedResultItem.forEach {
                         mediaList.add(it.path)
                     }
                 } ?: run {

@@ -607,7 +607,7 @@ class TileDetailActivity : AppCompatActivity(), HeaderActionListener {
             val position = integer ?: 0
             val fileList: MutableList<String> = mutableListOf()
             result?.let {
-                for (resultItem in result.scannedResultItems) {
+                for (resultItem in result.scannedResultItem) {
                     fileList.add(resultItem.path)
                 }
             } ?: let {
@@ -643,7 +643,7 @@ class TileDetailActivity : AppCompatActivity(), HeaderActionListener {
         // A null state leaves both the items and the children's checkboxes untouched.
         if (header.checkboxState.state != null) {
             viewModel.updateItems(
-                items = header.scannedResultItems,
+                items = header.scannedResultItem,
                 flag = header.checkboxState.state!!
             )
             tileAdapter.setChildrenChecked(header.name, header.checkboxState.state!!)
