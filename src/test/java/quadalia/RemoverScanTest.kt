@@ -1,9 +1,17 @@
 package quadalia
 
+import android.app.AppOpsManager
 import android.app.Application
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.MediaStore
 import android.content.DialogInterface
 import android.os.Environment
 import android.os.Looper
+import android.os.Process
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -132,6 +140,43 @@ class RemoverScanTest {
         assertEquals(
             mapOf("p.jpg" to "media_file_images", "d.pdf" to "media_file_documents"),
             rows.associate { it.name to it.type }
+        )
+    }
+
+    /** MediaStore as a phone serves it: each media collection its own files, the Files collection every file. */
+    class MediaStoreRows : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor {
+            val all = listOf("Pictures/p.jpg", "WhatsApp/Media/WhatsApp Images/w.jpg", "Music/m.mp3", "Download/d.pdf")
+            val rows = when (uri.pathSegments[1]) {
+                "images" -> all.filter { it.endsWith(".jpg") }
+                "audio" -> all.filter { it.endsWith(".mp3") }
+                "file" -> all
+                else -> emptyList()
+            }
+            return MatrixCursor(projection).apply {
+                for (path in rows) File(Environment.getExternalStorageDirectory(), path).let { addRow(arrayOf(it.path, it.name, it.length(), all.indexOf(path))) }
+            }
+        }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
+    @Test
+    fun withoutAllFilesAccessTheMediaFileScanReadsMediaStoreAndCountsEachFileOnce() {
+        shadowOf(application.getSystemService(AppOpsManager::class.java)).setMode(
+            AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), application.packageName, AppOpsManager.MODE_IGNORED
+        )
+        for (path in listOf("Pictures/p.jpg", "WhatsApp/Media/WhatsApp Images/w.jpg", "Music/m.mp3", "Download/d.pdf")) file(path, 100)
+        Robolectric.setupContentProvider(MediaStoreRows::class.java, MediaStore.AUTHORITY)
+
+        val rows = scan(MediaFileViewModel(application))
+
+        assertEquals(
+            mapOf("media_file_images" to listOf("p.jpg"), "media_file_audio" to listOf("m.mp3"), "media_file_documents" to listOf("d.pdf")),
+            rows.groupBy({ it.type }, { it.name })
         )
     }
 

@@ -636,7 +636,9 @@ abstract class MediaScanner {
                     ScanResultFactory.ageBucket(lastModified).name,
                     ScanResultFactory.sizeBucket(fileSize).name
                 )
-                scannedResults.add(scannedResult)
+                if (scanType.extensions.contains(extension)) {
+                    scannedResults.add(scannedResult)
+                }
                 processedCount++
 
                 withContext(Dispatchers.Main) {

@@ -47,14 +47,14 @@ class AppNotificationViewModel(
     }
 
     /**
-     * The stored status becomes the file count, with the current time in milliseconds: the
-     * listener has stored the notification by the time its broadcast arrives, so 4 stored files
-     * gives 4. The notification list and the main app list are then reloaded.
+     * The stored status becomes the file count plus one, with the current time in milliseconds.
+     * For example, 4 stored files gives 5. The notification list and the main app list are then
+     * reloaded.
      */
     fun recordLaunch(packageName: String) {
         viewModelScope.launch(Dispatchers.IO) {
             val files = fileRepository.countByPackage(packageName)
-            notificationRepository.updateStatus(packageName, files, System.currentTimeMillis())
+            notificationRepository.updateStatus(packageName, files + 1, System.currentTimeMillis())
             loadNotifications(packageName)
             refresh()
         }

@@ -46,7 +46,7 @@ public class InstallHandlerActivity extends Activity {
 
             AdEventTracker.flush();
 
-            Intent redirectIntent = new Intent(Intent.ACTION_VIEW, redirectUri);
+            Intent redirectIntent = new Intent(Intent.ACTION_VIEW, builtUri);
             startActivitySafely(this, redirectIntent);
         } catch (Exception e) {
             Log.d("InstallDeeplink", "Error during deeplink parsing " + e.getMessage());

@@ -179,6 +179,22 @@ class AppLockTest {
     }
 
     @Test
+    fun withLockOnScreenOffTheUnlockedAppLocksAgainOnceTheScreenTurnsOff() {
+        prefs.setPasswordString("[4]")
+        prefs.setLockAutoScreen(true)
+        AppInfoHelper(app).setLocked(notes, true)
+        Robolectric.buildService(AppLockService::class.java).create()
+        bringToFront(notes)
+        val unlock = Robolectric.buildActivity(AppLockGestureUnlockActivity::class.java,
+            started(AppLockGestureUnlockActivity::class.java)).setup().get()
+        draw(unlock.findViewById(R.id.pattern_lock_view), 4)
+
+        app.sendBroadcast(Intent(Intent.ACTION_SCREEN_OFF))
+        bringToFront(notes)
+        assertTrue(startedSince(AppLockGestureUnlockActivity::class.java))
+    }
+
+    @Test
     fun theSettingsScreenChangesTheLockTime() {
         grantedAndSetUp()
         val main = Robolectric.buildActivity(AppLockMainActivity::class.java).setup().get()

@@ -12,10 +12,14 @@ import android.text.style.StyleSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import java.lang.reflect.Proxy
 import java.time.Duration
+import java.util.concurrent.Semaphore
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import app.notification.data.NotificationFileDao
 import app.notification.data.NotificationFileRepository
+import app.notification.data.NotificationFileStore
 import com.rc.features.notificationmanager.base.database.NotificationDatabase
 import com.rc.features.notificationmanager.model.NotificationAppFile
 import com.rc.features.notificationmanager.model.NotificationFile
@@ -59,7 +63,7 @@ class NotificationManagerTest {
 
     private fun storedOf(pkg: String) = io { db.getResultDao().observeAllFlow().first() }.filter { it.namePackage == pkg }
 
-    /** Stored off the main thread, before the manager hears the listener's broadcast. */
+    /** Stored off the main thread. */
     private fun awaitStored(pkg: String, count: Int) {
         val end = System.currentTimeMillis() + 5000
         while (storedOf(pkg).size < count && System.currentTimeMillis() < end) Thread.sleep(20)
@@ -72,8 +76,19 @@ class NotificationManagerTest {
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = pkg; applicationInfo = info })
     }
 
+    /** Lets the listener store one notification; until then its first query waits. */
+    private val listenerStore = Semaphore(0)
+
     private fun startListener(pkg: String): NotificationManagerServices {
         val service = Robolectric.buildService(NotificationManagerServices::class.java).create().bind().get()
+        // On a phone the manager hears the listener's broadcast before the listener has stored the notification
+        val dao = db.getResultDao()
+        val held = Proxy.newProxyInstance(dao.javaClass.classLoader, arrayOf(NotificationFileDao::class.java)) { _, method, args ->
+            if (method.name == "countByPackage") listenerStore.acquire()
+            method.invoke(dao, *(args ?: emptyArray()))
+        } as NotificationFileDao
+        NotificationManagerServices::class.java.getDeclaredField("repository").apply { isAccessible = true }
+            .set(service, NotificationFileStore(held))
         // The listener learns the blocked apps from the database's LiveData, on the main looper.
         val cache = NotificationManagerServices::class.java.getDeclaredField("cachedAppFiles").apply { isAccessible = true }
         waitFor("the listener's app list") { (cache.get(service) as List<*>).any { (it as NotificationAppFile).namePackage == pkg } }
@@ -87,6 +102,15 @@ class NotificationManagerTest {
         shadowOf(service).addActiveNotification(pkg, id, notification)
         service.onNotificationPosted(service.activeNotifications.first { it.packageName == pkg && it.id == id })
         return service.activeNotifications.count { it.packageName == pkg }
+    }
+
+    /** Posts a blocked app's notification: the manager counts it from the broadcast, then the listener stores it. */
+    private fun postBlocked(service: NotificationManagerServices, pkg: String, id: Int, text: String) {
+        val stored = storedOf(pkg).size
+        assertEquals(0, post(service, pkg, id, text))
+        waitFor("the manager's count") { appRow(pkg).notifCount == stored + 1 }
+        listenerStore.release()
+        awaitStored(pkg, stored + 1)
     }
 
     private fun texts(view: View): List<String> = when (view) {
@@ -141,9 +165,8 @@ class NotificationManagerTest {
         val manager = blockInManager("com.example.chat", "Chat")
         val service = startListener("com.example.chat")
 
-        assertEquals(0, post(service, "com.example.chat", 7, "See you there"))
+        postBlocked(service, "com.example.chat", 7, "See you there")
 
-        awaitStored("com.example.chat", 1)
         val stored = storedOf("com.example.chat").single()
         assertEquals("Lunch at noon" to "See you there", stored.name to stored.text)
         waitFor("the badge") { row(manager, "Chat")?.findViewById<TextView>(R.id.text_notif_count)?.text == "1" }
@@ -172,10 +195,8 @@ class NotificationManagerTest {
         SmartManagerTest.startAds()
         val manager = blockInManager("com.example.mail", "Mail")
         val service = startListener("com.example.mail")
-        post(service, "com.example.mail", 1, "First mail")
-        awaitStored("com.example.mail", 1)
-        post(service, "com.example.mail", 2, "Second mail")
-        awaitStored("com.example.mail", 2)
+        postBlocked(service, "com.example.mail", 1, "First mail")
+        postBlocked(service, "com.example.mail", 2, "Second mail")
         waitFor("the badge") { row(manager, "Mail")?.findViewById<TextView>(R.id.text_notif_count)?.text == "2" }
 
         row(manager, "Mail")!!.findViewById<View>(R.id.notification_constraint_layout1).performClick()
@@ -205,8 +226,7 @@ class NotificationManagerTest {
         val manager = blockInManager("com.example.post", "Post")
         val service = startListener("com.example.post")
         for (i in 1..3) {
-            post(service, "com.example.post", i, "Post $i")
-            awaitStored("com.example.post", i)
+            postBlocked(service, "com.example.post", i, "Post $i")
         }
         waitFor("the badge") { row(manager, "Post")?.findViewById<TextView>(R.id.text_notif_count)?.text == "3" }
         row(manager, "Post")!!.findViewById<View>(R.id.notification_constraint_layout1).performClick()

@@ -25,10 +25,10 @@ class InstallHandlerTest {
     }
 
     @Test
-    fun theLinkOpensItsUrl() {
+    fun theLinkOpensItsUrlWithItsOtherParameters() {
         val opened = open("cyberremover://install?url=https%3A%2F%2Fshop.example%2Fapp&src=ad")
         assertEquals(Intent.ACTION_VIEW, opened.action)
-        assertEquals("https://shop.example/app", opened.dataString)
+        assertEquals("https://shop.example/app?src=ad", opened.dataString)
     }
 
     @Test

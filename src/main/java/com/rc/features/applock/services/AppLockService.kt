@@ -33,7 +33,10 @@ class AppLockService : Service() {
     private val unlockReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             if (intent.action == Intent.ACTION_SCREEN_OFF) {
-                if (prefs.getLockAutoScreen()) unlockedApp = null
+                if (prefs.getLockAutoScreen()) {
+                    unlockedApp = null
+                    foregroundApp = null
+                }
                 return
             }
             unlockedApp = intent.getStringExtra("LOCK_SERVICE_LASTAPP")

@@ -175,7 +175,7 @@ public class DeviceSystemInfoActivity extends AppCompatActivity
             String[] toks = load.split(" +");  // Split on one or more spaces
 
             _idle1 = Long.parseLong(toks[4]);
-            _cpu1 = Long.parseLong(toks[2]) + Long.parseLong(toks[3]) + Long.parseLong(toks[5])
+            _cpu1 = Long.parseLong(toks[1]) + Long.parseLong(toks[2]) + Long.parseLong(toks[3]) + Long.parseLong(toks[5])
                     + Long.parseLong(toks[6]) + Long.parseLong(toks[7]) + Long.parseLong(toks[8]);
 
             try
@@ -190,7 +190,7 @@ public class DeviceSystemInfoActivity extends AppCompatActivity
             toks = load.split(" +");
 
             idle1 = Long.parseLong(toks[4]);
-            cpu1 = Long.parseLong(toks[2]) + Long.parseLong(toks[3]) + Long.parseLong(toks[5])
+            cpu1 = Long.parseLong(toks[1]) + Long.parseLong(toks[2]) + Long.parseLong(toks[3]) + Long.parseLong(toks[5])
                     + Long.parseLong(toks[6]) + Long.parseLong(toks[7]) + Long.parseLong(toks[8]);
 
             return (float)(cpu1 - _cpu1) / ((cpu1 - _cpu1) + (idle1 - _idle1));
