@@ -143,19 +143,22 @@ class RemoverScanTest {
         )
     }
 
+    companion object {
+        val mediaStoreFiles = listOf("Pictures/p.jpg", "WhatsApp/Media/WhatsApp Images/w.jpg", "Music/m.mp3", "Download/d.pdf")
+    }
+
     /** MediaStore as a phone serves it: each media collection its own files, the Files collection every file. */
     class MediaStoreRows : ContentProvider() {
         override fun onCreate() = true
         override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor {
-            val all = listOf("Pictures/p.jpg", "WhatsApp/Media/WhatsApp Images/w.jpg", "Music/m.mp3", "Download/d.pdf")
             val rows = when (uri.pathSegments[1]) {
-                "images" -> all.filter { it.endsWith(".jpg") }
-                "audio" -> all.filter { it.endsWith(".mp3") }
-                "file" -> all
+                "images" -> mediaStoreFiles.filter { it.endsWith(".jpg") }
+                "audio" -> mediaStoreFiles.filter { it.endsWith(".mp3") }
+                "file" -> mediaStoreFiles
                 else -> emptyList()
             }
             return MatrixCursor(projection).apply {
-                for (path in rows) File(Environment.getExternalStorageDirectory(), path).let { addRow(arrayOf(it.path, it.name, it.length(), all.indexOf(path))) }
+                for (path in rows) File(Environment.getExternalStorageDirectory(), path).let { addRow(arrayOf(it.path, it.name, it.length(), mediaStoreFiles.indexOf(path))) }
             }
         }
         override fun getType(uri: Uri): String? = null
@@ -169,7 +172,7 @@ class RemoverScanTest {
         shadowOf(application.getSystemService(AppOpsManager::class.java)).setMode(
             AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), application.packageName, AppOpsManager.MODE_IGNORED
         )
-        for (path in listOf("Pictures/p.jpg", "WhatsApp/Media/WhatsApp Images/w.jpg", "Music/m.mp3", "Download/d.pdf")) file(path, 100)
+        for (path in mediaStoreFiles) file(path, 100)
         Robolectric.setupContentProvider(MediaStoreRows::class.java, MediaStore.AUTHORITY)
 
         val rows = scan(MediaFileViewModel(application))

@@ -163,12 +163,7 @@ class AppLockTest {
     @Test
     fun anUnlockedAppStaysOpenUntilAnotherAppComesToTheFront() {
         prefs.setPasswordString("[4]")
-        AppInfoHelper(app).setLocked(notes, true)
-        Robolectric.buildService(AppLockService::class.java).create()
-        bringToFront(notes)
-        val unlock = Robolectric.buildActivity(AppLockGestureUnlockActivity::class.java,
-            started(AppLockGestureUnlockActivity::class.java)).setup().get()
-        draw(unlock.findViewById(R.id.pattern_lock_view), 4)
+        unlockNotesInFront()
 
         bringToFront(app.packageName)
         bringToFront(notes)
@@ -182,12 +177,7 @@ class AppLockTest {
     fun withLockOnScreenOffTheUnlockedAppLocksAgainOnceTheScreenTurnsOff() {
         prefs.setPasswordString("[4]")
         prefs.setLockAutoScreen(true)
-        AppInfoHelper(app).setLocked(notes, true)
-        Robolectric.buildService(AppLockService::class.java).create()
-        bringToFront(notes)
-        val unlock = Robolectric.buildActivity(AppLockGestureUnlockActivity::class.java,
-            started(AppLockGestureUnlockActivity::class.java)).setup().get()
-        draw(unlock.findViewById(R.id.pattern_lock_view), 4)
+        unlockNotesInFront()
 
         app.sendBroadcast(Intent(Intent.ACTION_SCREEN_OFF))
         bringToFront(notes)
@@ -207,6 +197,16 @@ class AppLockTest {
         list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         assertEquals(60_000L, prefs.getLockApartMilliseconds())
         assertEquals("1 minute", settings.findViewById<TextView>(R.id.tv_lock_time).text)
+    }
+
+    /** The service runs, the locked notes app comes to the front and its lock screen takes the pattern. */
+    private fun unlockNotesInFront() {
+        AppInfoHelper(app).setLocked(notes, true)
+        Robolectric.buildService(AppLockService::class.java).create()
+        bringToFront(notes)
+        val unlock = Robolectric.buildActivity(AppLockGestureUnlockActivity::class.java,
+            started(AppLockGestureUnlockActivity::class.java)).setup().get()
+        draw(unlock.findViewById(R.id.pattern_lock_view), 4)
     }
 
     private fun grantedAndSetUp() {
