@@ -13,7 +13,16 @@ import java.io.File
 /** The image viewer's pages: one image each, fitted to the page. */
 class ImageViewerAdapter(private val context: Context) : RecyclerView.Adapter<ImageViewerAdapter.PageHolder>() {
     private var files: List<FileDescription> = emptyList()
-    private val picasso = Picasso.Builder(context).build()
+    private val picasso = sharedPicasso(context)
+
+    companion object {
+        @Volatile private var shared: Picasso? = null
+
+        private fun sharedPicasso(context: Context): Picasso =
+            shared ?: synchronized(this) {
+                shared ?: Picasso.Builder(context.applicationContext).build().also { shared = it }
+            }
+    }
 
     class PageHolder(val image: ImageView) : RecyclerView.ViewHolder(image)
 
