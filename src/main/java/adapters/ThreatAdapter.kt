@@ -64,6 +64,7 @@ class ThreatAdapter(private val context: Context, private var threats: List<Thre
                 icon.setImageDrawable(info.loadIcon(context.packageManager))
                 name.text = info.loadLabel(context.packageManager)
             } catch (e: PackageManager.NameNotFoundException) {
+                icon.setImageDrawable(null)
                 name.text = packageName
             }
         }
