@@ -83,6 +83,14 @@ public class NativeAdLoader implements LifecycleObserver, Application.ActivityLi
             if (adLoader != null) {
                 this.loading = true;
                 this.listener = listener;
+                if (this.slots != null) {
+                    for (NativeSlot slot : slots) {
+                        if (slot.nativeAd != null && !slot.used) {
+                            slot.nativeAd.destroy();
+                            this.remaining--;
+                        }
+                    }
+                }
                 // Each load replaces the previous slots; every slot starts with the same unit id
                 // and no ad.
                 this.slots = new ArrayList<>(count);
