@@ -46,10 +46,21 @@ class DuplicateSelection(private var listener: ResultActionListener?) {
     }
 
     fun deleteSelectedFiles() {
+        val failed = ArrayList<DuplicateImage>()
         for (media in selected) {
-            File(media.getPath()).delete()
+            val file = File(media.getPath())
+            if (!file.delete() && file.exists()) failed.add(media)
         }
+        selected.removeAll(failed)
         resetAfterRemove()
+
+        // Images whose files remain stay in their groups and stay selected.
+        for (media in failed) {
+            selectedCount++
+            selectedSize += media.getSize()
+            selected.add(media)
+        }
+        listener?.updateSelectionInfo(selectedCount.toString(), UiUtils.formatFileSize(selectedSize))
     }
 
     fun resetAfterRemove() {
