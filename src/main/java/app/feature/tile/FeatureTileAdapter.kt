@@ -183,7 +183,8 @@ class FeatureTileAdapter(
             hasSameFeatures(features) -> refreshFlags()
             else -> {
                 // A new list is applied position by position only when the feature counts match,
-                // so ads keep their slots. When the counts differ, the list is left as it is.
+                // so ads keep their slots. When the counts differ, the list is rebuilt from the
+                // features and ads are placed again.
                 if (items.count { it is Feature } == features.size) {
                     var featureIndex = 0
                     items.forEachIndexed { i, item ->
@@ -199,6 +200,13 @@ class FeatureTileAdapter(
                             featureIndex++
                         }
                     }
+                } else {
+                    items = ArrayList()
+                    items.addAll(features)
+                    adState = 0
+                    lastAdIndex = -1
+                    displayedAds = 0
+                    notifyDataSetChanged()
                 }
             }
         }
