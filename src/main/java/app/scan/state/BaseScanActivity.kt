@@ -123,6 +123,8 @@ abstract class BaseScanActivity : AppCompatActivity(), AdInfoListener, OutcomeLi
 
     private var scanCancelled = false
 
+    private var scanCompleteAdShown = false
+
     abstract fun requestScan()
 
     abstract fun onItemClicked(item: TrashViewItem)
@@ -246,9 +248,10 @@ abstract class BaseScanActivity : AppCompatActivity(), AdInfoListener, OutcomeLi
                     // Update file count
                     binding.tvFileScannedCount.text = state.fileCounter
 
-                    // This runs for every collected state at or above 100, not just the first. The
+                    // This runs only for the first collected state at or above 100. The
                     // interstitial's callback in onAdInfo is what reveals the results.
-                    if (progress >= 100) {
+                    if (progress >= 100 && !scanCompleteAdShown) {
+                        scanCompleteAdShown = true
                         showInterstitialAd()
                     }
                 }
@@ -381,7 +384,6 @@ abstract class BaseScanActivity : AppCompatActivity(), AdInfoListener, OutcomeLi
         // buildResults returns the adapter items together with their combined size in one call.
         val (waterFiles, totalSize) = viewModel.buildResults(items)
         listAdapter.setItems(waterFiles)
-        binding.tvTotalSizeNumber.text = SizeFormatter.format(totalSize)
         if (appInfo != null && appInfo!!.showTotalSize) {
             binding.tvTotalSizeNumber.text = SizeFormatter.format(totalSize)
         }
@@ -434,7 +436,7 @@ abstract class BaseScanActivity : AppCompatActivity(), AdInfoListener, OutcomeLi
         decorView.systemUiVisibility =
             decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         binding.toolbar.setBackgroundColor(getColor(R.color.quadaLiaWhite))
-        binding.toolbarTitle.setTextColor(getColor(R.color.quadaLiaWhite))
+        binding.toolbarTitle.setTextColor(getColor(android.R.color.black))
         // With a config, the icon uses its iconTint. Without one, it is tinted white.
         appInfo?.let { binding.ivAppIcon.setColorFilter(getColor(it.iconTint)) }
             ?: binding.ivAppIcon.setColorFilter(getColor(R.color.quadaLiaWhite))
