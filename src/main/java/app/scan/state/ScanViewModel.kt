@@ -27,6 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -188,10 +189,10 @@ abstract class ScanViewModel(application: Application) : AndroidViewModel(applic
     override suspend fun onFoundSize(size: Long) {}
 
     fun cancelScan() {
-        // This cancels the whole viewModelScope, not just the scan. Any later launch in this scope
-        // (scanType, startScan, updateProgress) starts already cancelled, so the ViewModel cannot
-        // scan again. postValue lets this be called from any thread.
-        viewModelScope.cancel()  // cancels all coroutines in viewModelScope
+        // This cancels every running coroutine in viewModelScope but keeps the scope active, so
+        // later launches (scanType, startScan, updateProgress) still run. postValue lets this be
+        // called from any thread.
+        viewModelScope.coroutineContext.cancelChildren()  // cancels all coroutines in viewModelScope
         stateLiveData.postValue(ScanState.CANCEL_SCAN)  // signal the UI that the flow was cancelled
     }
 
