@@ -482,6 +482,7 @@ abstract class MediaScanner {
             )
 
             if (cursor != null) {
+                try {
                 // On an empty cursor isAfterLast is already true, so the loop body never runs.
                 cursor.moveToFirst()
 
@@ -533,7 +534,9 @@ abstract class MediaScanner {
                     }
                     cursor.moveToNext()
                 }
-                cursor.close()
+                } finally {
+                    cursor.close()
+                }
                 results.addAll(scannedResults)
             }
 
@@ -610,6 +613,7 @@ abstract class MediaScanner {
             return results
         }
 
+        try {
             cursor.moveToFirst()
             scannedResults.clear()
             while (!cursor.isAfterLast) {
@@ -657,8 +661,9 @@ abstract class MediaScanner {
             }
             results.addAll(scannedResults)
 
-
-        cursor.close()
+        } finally {
+            cursor.close()
+        }
         return results
     }
 
@@ -684,7 +689,7 @@ abstract class MediaScanner {
                     Log.d("RemoverService", "MediaStoreSummary ${scanType.typeName} : ${cursor.size}")
                     mediaStoreList.addAll(cursor)
                     count = mediaStoreList.size
-                    size += cursor.sumOf { item ->
+                    size += mediaStoreList.sumOf { item ->
                         item.size
                     }
                     Log.d("RemoverService", "MediaStoreSummary Count: $count")
@@ -692,6 +697,7 @@ abstract class MediaScanner {
                 }
             } catch (e: kotlinx.coroutines.CancellationException) {
                 Log.d("RemoverService", "Task cancelled")
+                throw e
             } catch (e: Exception) {
                 Log.d("RemoverService", "Got exception")
                 e.printStackTrace()
@@ -726,6 +732,7 @@ abstract class MediaScanner {
             }
         } catch (e: kotlinx.coroutines.CancellationException) {
             Log.d("RemoverService", "Task cancelled")
+            throw e
         } catch (e: Exception) {
             Log.d("RemoverService", "Got exception")
             e.printStackTrace()
