@@ -36,7 +36,7 @@ class AppLoader(context: Context) {
 
     /**
      * Keeps the stored lock records in line with the apps that have a launcher entry. The first
-     * run inserts every app; later runs compare counts and insert or delete the difference.
+     * run inserts every app; later runs insert missing apps and delete records of removed apps.
      */
     fun loadApps(excludePackageName: String) {
 
@@ -88,9 +88,9 @@ class AppLoader(context: Context) {
             //检查数据库内是否已添加了所有的app
             val sysAppSize = infoList.size
 
-            // More launcher apps than records: insert those whose package name has no record yet.
-            if (sysAppSize > lockInfoList!!.size) {
-                //应用数量增多时，查找缺少项
+            // Insert launcher apps whose package name has no record yet.
+            run {
+                //查找缺少项
 
                 val rebListInfo = ArrayList<Any>()
                 val commLockInfoMap = HashMap<String, CommLockInfo>()
@@ -114,8 +114,9 @@ class AppLoader(context: Context) {
                 }
 
 
-            } else if (infoList.size < lockInfoList.size) {
-                //应用数量减少时，查找已不存在的项
+            }
+            run {
+                //查找已不存在的项
                 val rebListInfo = ArrayList<Any>()
                 val resolveInfoMap = HashMap<String, ResolveInfo>()
                 infoList.forEach { info ->
