@@ -141,7 +141,7 @@ class AppLockAdapter(
             binding.switchCompat.setButtonDrawable(R.drawable.applock_bg_checkbox_lock)
 
             binding.switchCompat.setOnClickListener {
-                applyLockChange(binding.switchCompat, lockInfo, position)
+                applyLockChange(binding.switchCompat, lockInfo, adapterPosition)
             }
         }
 
@@ -170,7 +170,9 @@ class AppLockAdapter(
         lockInfo.isLocked = box.isChecked
 
         onCheckboxClick.invoke(box.isChecked, lockInfo)
-        notifyItemChanged(position, CHECKLIST_PAYLOAD)
+        if (position != RecyclerView.NO_POSITION) {
+            notifyItemChanged(position, CHECKLIST_PAYLOAD)
+        }
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
