@@ -44,6 +44,7 @@ public class SystemActivitiesWatchingService extends Service {
      */
     private byte guideStage = -1;
     private int guideDelayMs = 600;
+    private boolean dataAccessGuidePending = false;
 
     public SystemActivitiesWatchingService() {
         suspiciousActivities = new ArrayList();
@@ -130,7 +131,10 @@ public class SystemActivitiesWatchingService extends Service {
             Log.d("debugs", "call guide DATA ACCESS");
             // The 600 ms wait lets the settings screen appear. The top activity is checked again
             // when the delay ends, so the guide is dropped if the user has left.
-            guideHandler.postDelayed(() -> launchDataAccessGuide(intent), guideDelayMs);
+            if (!dataAccessGuidePending) {
+                dataAccessGuidePending = true;
+                guideHandler.postDelayed(() -> launchDataAccessGuide(intent), guideDelayMs);
+            }
         } else {
             // The inner guide only follows a usage access match (stage 0) and only below API 29.
             if (Build.VERSION.SDK_INT < 29 && matchesWhitelist(className, innerType) && guideStage == 0) {
@@ -141,11 +145,15 @@ public class SystemActivitiesWatchingService extends Service {
     }
 
     private void launchDataAccessGuide(Intent intent) {
+        dataAccessGuidePending = false;
         startIfTopActivityMatches(intent);
     }
 
     private void launchInnerGuide(Intent intent) {
+        byte previousStage = guideStage;
+        guideStage = innerType;
         startIfTopActivityMatches(intent);
+        guideStage = previousStage;
     }
 
     private static void resumeMonitoring() {
@@ -186,6 +194,7 @@ public class SystemActivitiesWatchingService extends Service {
         }
         if (guideHandler != null) {
             guideHandler.removeCallbacksAndMessages(null);
+            dataAccessGuidePending = false;
         }
     }
 
