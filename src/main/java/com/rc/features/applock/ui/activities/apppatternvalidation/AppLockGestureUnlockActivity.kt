@@ -43,6 +43,7 @@ class AppLockGestureUnlockActivity : BaseActivity(), View.OnClickListener {
     private var appIcon: Drawable? = null
     private var appLabel: String? = null
     private var unlockReceiver: UnlockFinishReceiver? = null
+    private var goingHome = false
     lateinit var viewModel: PatternViewModel
 
 
@@ -169,6 +170,7 @@ class AppLockGestureUnlockActivity : BaseActivity(), View.OnClickListener {
         // From "lock_from_finish", back goes to the home screen instead of showing the locked app.
         // The default branch opens the main activity without finishing this one.
         if (lockFrom == "lock_from_finish") {
+            goingHome = true
             UsageHelper.goHome(this)
         } else if (lockFrom == "lock_from_lock_main_activity") {
             finish()
@@ -187,12 +189,18 @@ class AppLockGestureUnlockActivity : BaseActivity(), View.OnClickListener {
         unregisterReceiver(unlockReceiver)
     }
 
+    override fun onResume() {
+        super.onResume()
+        goingHome = false
+    }
+
     override fun onPause() {
         super.onPause()
+        if (isFinishing || goingHome) return
         val topLevelActivity =
             applicationContext.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-        // Brings this task back to the front whenever the screen is paused, so switching away
-        // returns to the lock. Needs the REORDER_TASKS permission.
+        // Brings this task back to the front when the screen is paused while still locked, so
+        // switching away returns to the lock. Needs the REORDER_TASKS permission.
         topLevelActivity.moveTaskToFront(taskId, 0)
     }
 
