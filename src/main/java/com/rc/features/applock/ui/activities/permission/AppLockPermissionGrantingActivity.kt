@@ -144,6 +144,7 @@ class AppLockPermissionGrantingActivity : AppCompatActivity() {
 
 
     private fun requestOverlayPermission() {
+        opChangedListener?.let { appOpsManager?.stopWatchingMode(it) }
         opChangedListener = OnOpChangedListener { op, packageName ->
             val mode = appOpsManager?.checkOpNoThrow(
                 AppOpsManager.OPSTR_SYSTEM_ALERT_WINDOW,
