@@ -23,11 +23,12 @@ abstract class NotificationDatabase : RoomDatabase() {
         private var databaseName: String = "notification_result_database"
         fun getInstance(context: Context): NotificationDatabase {
             val current = instance
-            // The suffix is appended on every call, before the cached instance is returned
-            databaseName += RedirectConfig.getDatabaseSuffix()
             current?.let { return it }
 
             synchronized(this) {
+                instance?.let { return it }
+                // The suffix is appended once, while holding the lock, before the database is built
+                databaseName += RedirectConfig.getDatabaseSuffix()
                 // The application context keeps the database from holding on to the calling
                 // activity or service.
                 val applicationContext = context.applicationContext
