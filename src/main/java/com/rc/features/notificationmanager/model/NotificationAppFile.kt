@@ -74,6 +74,18 @@ class NotificationAppFile(
         }
     }
 
+    override fun hashCode(): Int {
+        var result = name.hashCode()
+        result = 31 * result + namePackage.hashCode()
+        result = 31 * result + notifCount
+        result = 31 * result + lastModified.hashCode()
+        result = 31 * result + dismissed.hashCode()
+        result = 31 * result + silent.hashCode()
+        result = 31 * result + cancelOnPost.hashCode()
+        result = 31 * result + threeNotif.hashCode()
+        return result
+    }
+
     /**
      * Keep this order in step with createFromParcel. Adding or moving a field on only one side
      * shifts every later read.
