@@ -67,6 +67,14 @@ data class NotificationFile(
         }
     }
 
+    override fun hashCode(): Int {
+        var result = name.hashCode()
+        result = 31 * result + namePackage.hashCode()
+        result = 31 * result + text.hashCode()
+        result = 31 * result + lastModified.hashCode()
+        return result
+    }
+
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeInt(id)
         out.writeString(name)
