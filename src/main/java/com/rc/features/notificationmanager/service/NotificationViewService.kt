@@ -28,6 +28,8 @@ class NotificationViewService : LifecycleService() {
     private lateinit var repositoryApp: NotificationFileRepository
     private lateinit var notificationBuilder: NotificationCompat.Builder
 
+    private var repositoryObserverStarted = false
+
     companion object {
         // Notification
         private const val NOTIFY_ID = 3002
@@ -80,8 +82,10 @@ class NotificationViewService : LifecycleService() {
     private fun startRepositoryObserver() {
         // Observation is set up on the main dispatcher, so each widget update runs there too.
         GlobalScope.launch(Dispatchers.Main) {
+            if (repositoryObserverStarted) return@launch
+            repositoryObserverStarted = true
             val data = repositoryApp.observeAll()
-            data.observeForever {
+            data.observe(this@NotificationViewService) {
                 // Apps with no intercepted notifications are left off the widget.
                 updateWidget(it.filter { app -> app.notifCount != 0 })
             }
