@@ -40,6 +40,8 @@ class NotificationManagerActivity : BaseActivity<NotificationManagerActivityBind
     var finishOnBack = false
 
     companion object {
+        private const val EXTRA_RELAUNCHED = "relaunched"
+
         fun createIntent(context: Context): Intent {
             return Intent(context, NotificationManagerActivity::class.java).apply {
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -151,7 +153,9 @@ class NotificationManagerActivity : BaseActivity<NotificationManagerActivityBind
     override fun setBinding(binding: NotificationManagerActivityBinding) {
         observeViewModel()
         setupClickListeners()
-        requestNotificationPermission()
+        if (!intent.getBooleanExtra(EXTRA_RELAUNCHED, false)) {
+            requestNotificationPermission()
+        }
     }
 
     /**
@@ -195,12 +199,13 @@ class NotificationManagerActivity : BaseActivity<NotificationManagerActivityBind
     /**
      * Returning from stopped, for example from the clear screen or from settings, finishes this
      * instance and relaunches the same intent. The view model is cleared and all flows, the
-     * permission check and the service state are rebuilt from scratch.
+     * permission banner and the service state are rebuilt from scratch. The relaunched instance
+     * does not request the permission again on its own.
      */
     override fun onRestart() {
         super.onRestart()
         finish()
-        startActivity(intent)
+        startActivity(intent.putExtra(EXTRA_RELAUNCHED, true))
     }
 
     /**
