@@ -282,6 +282,15 @@ internal class NotificationBlockerFragment :
     }
   }
 
+  override fun onDestroyView() {
+    try {
+      callbackActivity.unregisterReceiver(notificationReceiver)
+    } catch (e: IllegalArgumentException) {
+      Log.d(tag, "receiver not registered")
+    }
+    super.onDestroyView()
+  }
+
   private fun setupActionBar() {
     callbackActivity.setSupportActionBar(binding.toolbar)
 
