@@ -397,7 +397,7 @@ class PDRResultDataActivity : AppCompatActivity(), DuplicateActionListener, Resu
         if (params.success && adPending) {
             adPending = false
             job?.cancel()
-            val startProgress = binding.scanProgress.progress
+            val startProgress = binding.pbDeletingLoading.progress
             // The remaining percentage times 30 ms, with at least 30 ms. For example, starting at
             // 40 gives 60 * 30 = 1800 ms, which is 36 ticks.
             val duration = ((100 - startProgress).coerceAtLeast(1) * 30).toLong()
