@@ -42,6 +42,7 @@ class PDRScanningActivity : AppCompatActivity(), AdInfoListener, OutcomeListener
     private var scanStarted = false
     private var progress = 0
     private var cancelDialog: AlertDialog? = null
+    private var scanInterstitialRequested = false
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -64,6 +65,7 @@ class PDRScanningActivity : AppCompatActivity(), AdInfoListener, OutcomeListener
     override fun onDestroy() {
         super.onDestroy()
         interstitialManager?.destroy()
+        cancelDialog?.dismiss()
         // The scan is cancelled whenever this activity is destroyed.
         viewModel.cancelScan()
     }
@@ -195,7 +197,8 @@ class PDRScanningActivity : AppCompatActivity(), AdInfoListener, OutcomeListener
 
             // Leaving the screen happens only through the interstitial. onInterstitialClosed picks
             // the next screen once the ad is dismissed.
-            if (currentProgress >= 100) {
+            if (currentProgress >= 100 && !scanInterstitialRequested) {
+                scanInterstitialRequested = true
                 showScanInterstitial()
             }
         }
