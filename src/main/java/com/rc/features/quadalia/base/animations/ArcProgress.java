@@ -70,7 +70,7 @@ public class ArcProgress extends View {
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(textColor);
         paint.setTextSize(textSize);
-        String text = progress + "%";
+        String text = (int) (progress * 100f / max) + "%";
         canvas.drawText(text, (getWidth() - paint.measureText(text)) / 2f,
                 (getHeight() - (paint.descent() + paint.ascent())) / 2f, paint);
     }
