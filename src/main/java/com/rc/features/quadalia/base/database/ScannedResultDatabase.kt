@@ -25,7 +25,7 @@ abstract class ScannedResultDatabase : RoomDatabase() {
          */
         fun getInstance(context: Context): ScannedResultDatabase {
             return INSTANCE ?: synchronized(this) {
-                val instance = Room.databaseBuilder(
+                val instance = INSTANCE ?: Room.databaseBuilder(
                     context.applicationContext,
                     ScannedResultDatabase::class.java,
                     "scanned_result_database"
