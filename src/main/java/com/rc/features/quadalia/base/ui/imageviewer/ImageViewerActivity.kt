@@ -111,7 +111,7 @@ class ImageViewerActivity : AppCompatActivity() {
                 this@ImageViewerActivity,
                 Observer<List<FileDescription>> { files: List<FileDescription> ->
                     // Ensure index is not out of bounds
-                    if (files.size < startPosition) {
+                    if (files.size <= startPosition) {
                         // Skipping this emission leaves the loading state on until a later list
                         // passes the check.
                         return@Observer
