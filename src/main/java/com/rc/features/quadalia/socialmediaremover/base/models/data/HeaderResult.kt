@@ -34,9 +34,9 @@ class HeaderResult(
 
     override fun hashCode(): Int {
         var result = name.hashCode()
-        result = 31 * result + scannedResultItem.hashCode()
+        result = 31 * result + scannedResultItem.size
         result = 31 * result + checkboxState.hashCode()
-        result = 31 * result + (if (isExpanded) 1 else 0)
+        result = 31 * result + scannedResultItem.count { it.selected }
         return result
     }
 
