@@ -38,9 +38,7 @@ class ScannedResult(
         } else { false }
 
     override fun hashCode(): Int {
-        var result = id
-        result = 31 * result + path.hashCode()
-        result = 31 * result + uri.hashCode()
+        var result = path.hashCode()
         result = 31 * result + name.hashCode()
         result = 31 * result + lastModified.hashCode()
         result = 31 * result + size.hashCode()
