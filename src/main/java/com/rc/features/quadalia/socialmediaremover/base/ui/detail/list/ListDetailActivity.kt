@@ -184,7 +184,7 @@ class ListDetailActivity : AppCompatActivity(), HeaderActionListener {
                         View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         }
         binding.toolbar.setBackgroundColor(getColor(R.color.quadaLiaWhite))
-        binding.toolbarTitle.setTextColor(getColor(R.color.quadaLiaWhite))
+        binding.toolbarTitle.setTextColor(getColor(android.R.color.black))
     }
 
     /**
