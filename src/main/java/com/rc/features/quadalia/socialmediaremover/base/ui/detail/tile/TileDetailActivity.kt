@@ -698,7 +698,7 @@ class TileDetailActivity : AppCompatActivity(), HeaderActionListener {
         }
 
         binding.toolbar.setBackgroundColor(getColor(R.color.quadaLiaWhite))
-        binding.toolbarTitle.setTextColor(getColor(R.color.quadaLiaWhite))
+        binding.toolbarTitle.setTextColor(getColor(android.R.color.black))
     }
 
 }
