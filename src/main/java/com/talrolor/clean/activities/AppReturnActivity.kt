@@ -52,9 +52,9 @@ class AppReturnActivity : AppCompatActivity(), AdInfoListener {
                 val intent = Intent(
                     context, AppReturnActivity::class.java
                 )
-                // NEW_TASK lets a non-activity context start this screen. CLEAR_TASK makes it the
-                // only activity in its task.
-                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                // NEW_TASK lets a non-activity context start this screen. The other activities in
+                // its task are kept.
+                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 startActivityLogged(context, intent)
             }
         }
