@@ -135,6 +135,7 @@ public class DeviceAcceleratorActivity extends AppCompatActivity implements Acce
 
     private AcceleratorController problemDetector;
     int arcSeriesIndex;
+    private CountDownTimer cdt = null;
 
 
     /**
@@ -156,7 +157,7 @@ public class DeviceAcceleratorActivity extends AppCompatActivity implements Acce
 
         // Counts down 5 seconds with a tick about every 200 ms. When it finishes it shows the
         // interstitial that onAccelerateClicked began loading.
-        CountDownTimer cdt = new CountDownTimer(5000, 200)
+        cdt = new CountDownTimer(5000, 200)
         {
 
             @Override
@@ -583,6 +584,11 @@ public class DeviceAcceleratorActivity extends AppCompatActivity implements Acce
         super.onDestroy();
         // Stops the timer so its task no longer posts refreshes for a destroyed activity.
         stopRefreshTimer();
+        if (cdt != null)
+        {
+            cdt.cancel();
+            cdt = null;
+        }
         adManager.destroy();
     }
 
