@@ -318,7 +318,9 @@ class SplashActivity : AppCompatActivity(), AdInfoListener {
         binding.logo.alpha = 1f
         // The version check runs one second after consent.
         Handler(Looper.getMainLooper()).postDelayed({
-            checkAppVersion()
+            if (!isFinishing && !isDestroyed) {
+                checkAppVersion()
+            }
         }, 1000)
     }
 
