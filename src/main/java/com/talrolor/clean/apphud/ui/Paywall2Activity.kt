@@ -30,6 +30,7 @@ class Paywall2Activity : AppCompatActivity() {
 
     var isPaused = false
         private set
+    private val animHandler = Handler(Looper.getMainLooper())
     private lateinit var animFadeIn1: Animation
     private lateinit var animFadeIn2: Animation
     private lateinit var animFadeOut1: Animation
@@ -68,8 +69,9 @@ class Paywall2Activity : AppCompatActivity() {
     private fun stopAnimations() {
         binding.fadeView1.visibility = View.GONE
         binding.fadeView2.visibility = View.GONE
-        // Delayed callbacks already posted are not removed here. Clearing this flag is what stops
-        // them from restarting the fade cycle after pause.
+        // Delayed callbacks already posted are removed here, so none of them can restart the fade
+        // cycle after pause or after the next resume.
+        animHandler.removeCallbacksAndMessages(null)
         isPaused = true
         animFadeIn1.cancel()
         animFadeIn2.cancel()
@@ -102,7 +104,7 @@ class Paywall2Activity : AppCompatActivity() {
             override fun onAnimationEnd(animation: Animation) {
                 // Cycle: fade in view 1, hold 3000 ms, fade it out, fade in view 2, hold 3000 ms,
                 // fade it out, then back to view 1.
-                Handler(Looper.getMainLooper()).postDelayed({
+                animHandler.postDelayed({
                     if (!isPaused) binding.fadeView1.startAnimation(animFadeOut1)
                 }, 3000)
             }
@@ -125,7 +127,7 @@ class Paywall2Activity : AppCompatActivity() {
                 binding.fadeView2.visibility = View.VISIBLE
             }
             override fun onAnimationEnd(animation: Animation) {
-                Handler(Looper.getMainLooper()).postDelayed({
+                animHandler.postDelayed({
                     if (!isPaused) binding.fadeView2.startAnimation(animFadeOut2)
                 }, 3000)
             }
