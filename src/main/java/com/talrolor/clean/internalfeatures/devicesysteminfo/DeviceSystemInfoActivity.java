@@ -269,11 +269,12 @@ public class DeviceSystemInfoActivity extends AppCompatActivity
             @Override
             public void run()
             {
+                final int cpu = (int)(getCpuUsage(DeviceSystemInfoActivity.this) * 100);
+
                 handler.post(new Runnable()
                 {
                     public void run()
                     {
-                        int cpu = (int)(getCpuUsage(DeviceSystemInfoActivity.this) * 100);
 
                         Log.d("CyRemover-DeviceInfo", "PROCESSOR Usage: " + cpu);
 
