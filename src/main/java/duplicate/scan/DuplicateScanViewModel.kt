@@ -368,7 +368,7 @@ class DuplicateScanViewModel : ViewModel() {
     }
 
     private suspend fun updateProgress(index: Int) {
-        // Capped at 100. Every call that reaches 100 schedules another completion.
+        // Capped at 100. Completion is scheduled by finishScan once the groups are final.
         val calculatedProgress = ((index * 100.0) / images.size.toFloat()).coerceAtMost(100.0).toInt()
 
         withContext(Dispatchers.Main) {
@@ -378,9 +378,6 @@ class DuplicateScanViewModel : ViewModel() {
                     memoryOccupied = duplicateBytes,
                     duplicatesCount = duplicateCount
                 )
-            }
-            if(calculatedProgress >= 100) {
-                scheduleCompletion()
             }
         }
     }
@@ -424,6 +421,9 @@ class DuplicateScanViewModel : ViewModel() {
     }
 
     private fun groupPair(image1: DuplicateImage, image2: DuplicateImage) {
+        val grouped1 = PDRMainActivity.resultMap.values.any { it.contains(image1) }
+        val grouped2 = PDRMainActivity.resultMap.values.any { it.contains(image2) }
+        if (grouped1 && grouped2) return
         for (entry in PDRMainActivity.resultMap.entries) {
             // If one image of the pair is already in a group, the other joins that group and only
             // the new image is counted.
