@@ -19,6 +19,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import notifications.model.UiState
 
@@ -34,14 +36,15 @@ class NotificationViewModel(application: Application) : AndroidViewModel(applica
         private const val MIN_DURATION_MS = 30_000L
     }
 
-    private var intervalMillis = MIN_DURATION_MS
-    private var startTime = 0L
-    private var pausedTime = 0L
-    private var pauseStart = 0L
-    private var isPaused = false
-    private var progress = 0
-    private var manualProgress = false
-    private var lastTimestamp = 0L
+    @Volatile private var intervalMillis = MIN_DURATION_MS
+    @Volatile private var startTime = 0L
+    @Volatile private var pausedTime = 0L
+    @Volatile private var pauseStart = 0L
+    @Volatile private var isPaused = false
+    @Volatile private var progress = 0
+    @Volatile private var manualProgress = false
+    @Volatile private var lastTimestamp = 0L
+    private val progressLock = Mutex()
 
 
     private fun updateInterval(recordCount: Long) {
@@ -75,15 +78,18 @@ class NotificationViewModel(application: Application) : AndroidViewModel(applica
         // Manual mode moves one point per tick, ignoring elapsed time. Otherwise progress is the
         // share of the interval used: 2,500 ms of a 10,000 ms interval gives 25. Both are capped
         // at 100.
-        progress = if (manualProgress) {
-            (progress + 1).coerceAtMost(100)
-        } else {
-            val elapsed = activeDuration(now)
-            ((elapsed.toFloat() / intervalMillis) * 100).toInt().coerceAtMost(100)
+        val current = progressLock.withLock {
+            progress = if (manualProgress) {
+                (progress + 1).coerceAtMost(100)
+            } else {
+                val elapsed = activeDuration(now)
+                ((elapsed.toFloat() / intervalMillis) * 100).toInt().coerceAtMost(100)
+            }
+            progress
         }
 
         withContext(Dispatchers.Main) {
-            _uiState.update { it.copy(progress = progress) }
+            _uiState.update { it.copy(progress = current) }
         }
         lastTimestamp = now
     }
@@ -95,6 +101,8 @@ class NotificationViewModel(application: Application) : AndroidViewModel(applica
         debugLog("Start loading delete: $totalRecords")
         startTime = System.currentTimeMillis()
         lastTimestamp = startTime
+        progress = 0
+        pausedTime = 0L
         updateInterval(totalRecords)
         _uiState.update { it.copy(isFinished = false) }
         viewModelScope.launch(Dispatchers.IO) {
