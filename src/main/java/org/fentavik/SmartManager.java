@@ -397,8 +397,8 @@ public class SmartManager {
      * turns true only after the config is initialized, so a call made too early defers through
      * initAppConfig instead of using up the single start.
      */
-    public static synchronized void initAds(Context context) {
-        synchronized(configLock) {
+    public static void initAds(Context context) {
+        synchronized(initLock) { synchronized(configLock) {
             if (initialized) {
                 try {
                     if (!adsInitStarted) {
@@ -490,7 +490,7 @@ public class SmartManager {
                     throw e;
                 }
             }
-        }
+        }}
     }
 
     /**
@@ -711,11 +711,9 @@ public class SmartManager {
             synchronized(initLock) {
                 configListener = null;
                 appConfigDownloaded = true;
-                // A forced listener does not start ads on success here; only on failure does it
-                // force the attempt.
-                if (!forceInit) {
-                    tryInitAds(appContext, false);
-                }
+                // A forced listener forces the attempt on success; otherwise the usual conditions
+                // apply.
+                tryInitAds(appContext, forceInit);
             }
         }
 
