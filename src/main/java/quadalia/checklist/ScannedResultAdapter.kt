@@ -30,9 +30,11 @@ internal abstract class ScannedResultAdapter(
 
     override fun onCreateChildViewHolder(parent: ViewGroup?, viewType: Int): ScannedItemViewHolder {
         val view = LayoutInflater.from(parent?.context).inflate(this.layoutId, parent, false)
-        // Builds a new Picasso instance each time a child view is created, all sharing one
+        // Builds the Picasso instance once, when the first child view is created, with the
         // requestHandler. Throws if parent is null.
-        picassoVideoInstance = Picasso.Builder(parent!!.context).addRequestHandler(requestHandler).build()
+        if (!this::picassoVideoInstance.isInitialized) {
+            picassoVideoInstance = Picasso.Builder(parent!!.context).addRequestHandler(requestHandler).build()
+        }
 
         return createChildViewHolder(view)
     }
