@@ -37,9 +37,11 @@ internal class TileAdapter(
     }
 
     override fun createViewHolder(parent: ViewGroup): TileViewHolder {
-        // Each new holder replaces the shared instance. bind reads the field when it runs, so
-        // grids get the latest one.
-        picassoVideoInstance = Picasso.Builder(parent.context).addRequestHandler(requestHandler).build()
+        // The first holder builds the shared instance and later holders reuse it. bind reads the
+        // field when it runs.
+        if (!::picassoVideoInstance.isInitialized) {
+            picassoVideoInstance = Picasso.Builder(parent.context).addRequestHandler(requestHandler).build()
+        }
         val view = LayoutInflater.from(parent.context).inflate(R.layout.media_remover_item_composite_tile, parent, false)
         return TileViewHolder(view)
     }
