@@ -41,14 +41,15 @@ internal class TileViewItem(
     ) {
 
         override fun equals(other: Any?): Boolean {
-            // Content equality compares only itemList.
+            // Content equality compares description and itemList.
             return (other is TileContent)
+                    && description == other.description
                     && itemList == other.itemList
         }
 
         override fun hashCode(): Int {
             var result = description.hashCode()
-            result = 31 * result + scanType.hashCode()
+            result = 31 * result + itemList.hashCode()
             return result
         }
     }
