@@ -59,7 +59,8 @@ public final class AdSettings {
             Log.d("TR@CK_Settings", "Ad params parse exception: " + ex.getMessage());
         }
         // Without an "i" entry pubId stays "", and splitIds then yields ids like "/123".
-        if (adSettingsMap != null && adSettingsMap.containsKey("i")) {
+        if (adSettingsMap != null && adSettingsMap.containsKey("i")
+                && ((String[]) adSettingsMap.get("i")).length > 0) {
             // the publisher id is the part of the first interstitial id before the slash
             String[] interstitials = (String[]) adSettingsMap.get("i");
             String splittedId = interstitials[0];
