@@ -712,6 +712,9 @@ public final class AttributionTracker {
                 ResponseBody body = response.body();
                 if (body == null) {
                     Log.d(LOG_TAG, "Install registration error - no response");
+                    handleFailure(call, "Install registration error - no response");
+                } else if (response.code() == 200) {
+                    prefs.edit().putBoolean("InstallRegistered", true).apply();
                 } else {
                     String responseStr = null;
                     try {
@@ -757,6 +760,7 @@ public final class AttributionTracker {
                 ResponseBody body = response.body();
                 if (body == null) {
                     Log.d(LOG_TAG, "PreInstall registration error - no response");
+                    handleFailure(call, "PreInstall registration error - no response");
                 } else {
                     int code = response.code();
                     // Only an HTTP 200 with a body marks the local install as registered. Any
@@ -817,6 +821,9 @@ public final class AttributionTracker {
                         ResponseBody body = response.body();
                         if (body == null) {
                             Log.d(LOG_TAG, "Conversion registration error - no response");
+                            handleFailure(call, "Conversion registration error - no response");
+                        } else if (response.code() == 200) {
+                            prefs.edit().putBoolean("ConversionRegistered", true).apply();
                         } else {
                             String responseStr = null;
                             try {
@@ -890,6 +897,9 @@ public final class AttributionTracker {
                                     if (body == null) {
                                         Log.d(LOG_TAG, "App actions registration error - no response");
                                         handleFailure(call, "App actions registration error - no response");
+                                    } else if (response.code() == 200) {
+                                        prefs.edit().remove("AppActions").apply();
+                                        actionsSending = false;
                                     } else {
                                         try {
                                             responseStr = body.string();
