@@ -2,13 +2,14 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.preference.PreferenceManager
 
 object ConsentChecker {
     @JvmStatic
     fun consentLevel(context: Context): Int {
-        val sharedPreferences: SharedPreferences = context.getSharedPreferences("your_preference_name", Context.MODE_PRIVATE)
-        val iabtfConsentStr: String = sharedPreferences.getString("IABTCF_PurposeConsents", "0000000000") ?: "0000000000"
-        val iabtfInterestStr: String = sharedPreferences.getString("IABTCF_PurposeLegitimateInterests", "0000000000") ?: "0000000000"
+        val sharedPreferences: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
+        val iabtfConsentStr: String = (sharedPreferences.getString("IABTCF_PurposeConsents", "0000000000") ?: "0000000000").padEnd(10, '0')
+        val iabtfInterestStr: String = (sharedPreferences.getString("IABTCF_PurposeLegitimateInterests", "0000000000") ?: "0000000000").padEnd(10, '0')
         val vendorStr = sharedPreferences.getString("IABTCF_VendorConsents", "0") ?: "0"
 
         // The IAB TCF purpose strings are zero-based, so index 0 is Purpose 1; lower levels need
