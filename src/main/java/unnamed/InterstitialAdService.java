@@ -411,7 +411,7 @@ public final class InterstitialAdService
         if (afterWait) {
             totalWaitSpent = System.currentTimeMillis() - showStartMillis;
         } else if (notReady) {
-            totalWaitSpent = loadFinishMillis - System.currentTimeMillis();
+            totalWaitSpent = System.currentTimeMillis() - loadFinishMillis;
         } else {
             totalWaitSpent = 0L;
         }
