@@ -84,7 +84,7 @@ class NotificationWidgetBuilder(
         for (widget in this.remoteViews) {
             remoteViews.addView(R.id.apps_layout, widget)
         }
-        context = null
+        context = context?.applicationContext
     }
 
     fun Resources.resolveDrawable(id: Int): Drawable {
