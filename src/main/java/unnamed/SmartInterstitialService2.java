@@ -191,6 +191,7 @@ public final class SmartInterstitialService2 implements Application.ActivityLife
                 stateListener.onOutcome(new Outcome(false));
             }
             reportStatus(false);
+            return;
         }
         checkPriorities();
 
