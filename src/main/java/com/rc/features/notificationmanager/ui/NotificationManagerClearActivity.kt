@@ -66,6 +66,7 @@ class NotificationManagerClearActivity : BaseActivity<NotificationClearActivityB
      * success notification.
      */
     private var cancelled: Boolean = false
+    private var finishedAdShown = false
 
     override fun setBinding(binding: NotificationClearActivityBinding) {
 
@@ -176,9 +177,10 @@ class NotificationManagerClearActivity : BaseActivity<NotificationClearActivityB
             // applied only while the screen is in front.
             repeatOnLifecycle(state = Lifecycle.State.RESUMED) {
                 viewModel.uiState.collect { state ->
-                    if (state.isFinished) {
-                        // A finished state shows the interstitial. Its completion callback then
-                        // ends the screen.
+                    if (state.isFinished && !finishedAdShown) {
+                        finishedAdShown = true
+                        // The first finished state shows the interstitial. Its completion callback
+                        // then ends the screen.
                         loadBannerAd()
                     }
 
