@@ -56,19 +56,23 @@ class AppLockTest {
     private val prefs = AppLockPreferences(app)
     private val notes = "com.example.notes"
     private val host = "com.talrolor.clean.activities.MainActivity"
+    private val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
     /** Usage events happened a moment ago, one after the other. */
     private var eventTime = System.currentTimeMillis() - 5_000L
 
     @Before
-    fun installLauncherApp() {
+    fun installNotesApp() {
         // lifecycle keeps the first Application in a static factory; each test has its own Application
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
             .apply { isAccessible = true }.set(null, null)
-        val appInfo = ApplicationInfo().apply { packageName = notes; nonLocalizedLabel = "Notes" }
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = notes; applicationInfo = appInfo })
-        shadowOf(app.packageManager).addResolveInfoForIntent(
-            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER),
-            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = notes; name = "$notes.Main"; applicationInfo = appInfo } }
+        installLauncherApp(notes, "Notes")
+    }
+
+    private fun installLauncherApp(appPackage: String, label: String) {
+        val appInfo = ApplicationInfo().apply { packageName = appPackage; nonLocalizedLabel = label }
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = appPackage; applicationInfo = appInfo })
+        shadowOf(app.packageManager).addResolveInfoForIntent(launcher,
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = appPackage; name = "$appPackage.Main"; applicationInfo = appInfo } }
         )
     }
 
@@ -139,6 +143,18 @@ class AppLockTest {
         repeat(60) { if (!applying.isFinishing) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
         assertTrue(applying.isFinishing)
         assertTrue(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.isNotEmpty())
+    }
+
+    @Test
+    fun theListFollowsAnAppThatLeftAndOneThatCameInItsPlace() {
+        grantedAndSetUp()
+        val first = Robolectric.buildActivity(AppLockMainActivity::class.java).setup().get()
+        waitUntil { appNames(first) == listOf("Notes") }
+        shadowOf(app.packageManager).removeResolveInfosForIntent(launcher, notes)
+        shadowOf(app.packageManager).deletePackage(notes)
+        installLauncherApp("com.example.maps", "Maps")
+        val second = Robolectric.buildActivity(AppLockMainActivity::class.java).setup().get()
+        waitUntil { appNames(second) == listOf("Maps") }
     }
 
     @Test
