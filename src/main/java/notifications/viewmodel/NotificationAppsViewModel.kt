@@ -113,7 +113,7 @@ class NotificationAppsViewModel(application: Application) : AndroidViewModel(app
                 isInitialized.value = true
             }
 
-            _installedApps.value = fileRepository.deleteAll()
+            _installedApps.value = fileRepository.getAll()
         } finally {
             _loadingFlow.value = false
             Log.d("NM-ViewModel", "loadApps: Finished loading apps")
@@ -137,7 +137,7 @@ class NotificationAppsViewModel(application: Application) : AndroidViewModel(app
             val systemAppSet = appList.map { it.first }.toSet()
 
             // First get existing apps from database
-            val existingApps = fileRepository.deleteAll()
+            val existingApps = fileRepository.getAll()
 
             // Convert to set of package names for easy lookup
             val existingPackageList = existingApps.map { it.namePackage }.toSet()
@@ -145,7 +145,7 @@ class NotificationAppsViewModel(application: Application) : AndroidViewModel(app
             Log.d("NM-ViewModel", "updateAppDatabase: Current packages: ${systemAppSet.size}, Existing packages: ${existingPackageList.size}")
 
             // Stored entries whose package is no longer in the scan. With scan {a, b} and stored
-            // {b, c}, c goes to saveFiles and a goes to updateFiles; b is left alone.
+            // {b, c}, c goes to deleteFiles and a goes to insertFiles; b is left alone.
             val filesToDelete = existingApps.filter {
                 !systemAppSet.contains(it.namePackage)
             }
@@ -167,16 +167,16 @@ class NotificationAppsViewModel(application: Application) : AndroidViewModel(app
             // Delete removed apps and insert new ones
             if (filesToDelete.isNotEmpty()) {
                 Log.d("NM-ViewModel", "updateAppDatabase: ${filesToDelete.size} apps to be removed")
-                fileRepository.saveFiles(filesToDelete)
+                fileRepository.deleteFiles(filesToDelete)
             }
             if (filesToInsert.isNotEmpty()) {
                 Log.d("NM-ViewModel", "updateAppDatabase: ${filesToInsert.size} new apps to be inserted")
 
-                fileRepository.updateFiles(filesToInsert)
+                fileRepository.insertFiles(filesToInsert)
             }
 
             // Get final count for verification
-            val finalCount = fileRepository.deleteAll()
+            val finalCount = fileRepository.getAll()
             Log.d("NM-ViewModel", "updateAppDatabase: Final app count: ${finalCount.size}")
         }
     }
@@ -194,7 +194,7 @@ class NotificationAppsViewModel(application: Application) : AndroidViewModel(app
 
     fun initEnabledApps() {
         viewModelScope.launch {
-            val apps = fileRepository.deleteAll()
+            val apps = fileRepository.getAll()
             // Replaces the whole set with the packages whose cancelOnPost is true. Earlier
             // setAppEnabled changes are dropped.
             _enabledPackages.value = apps

@@ -188,7 +188,7 @@ class NotificationViewModel(application: Application) : AndroidViewModel(applica
                 val newTotal = currentTotal - filesInCategory.size
                 updateCategoryCount(category, newTotal)
             }
-            notificationRepository.insertAll(items)
+            notificationRepository.deleteFiles(items)
         }
     }
 }

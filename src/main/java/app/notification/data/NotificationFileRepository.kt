@@ -10,11 +10,11 @@ class NotificationFileRepository(private val dao: AppScanResultDao) {
 
     fun observeAll(): LiveData<List<NotificationAppFile>> = dao.observeAll()
 
-    suspend fun saveFiles(files: List<NotificationAppFile>) {
+    suspend fun deleteFiles(files: List<NotificationAppFile>) {
         dao.deleteApps(files)
     }
 
-    suspend fun updateFiles(files: List<NotificationAppFile>) {
+    suspend fun insertFiles(files: List<NotificationAppFile>) {
         dao.insertApps(files)
     }
 
@@ -27,5 +27,5 @@ class NotificationFileRepository(private val dao: AppScanResultDao) {
         dao.updateEnabled(file.id, if (hidden) 1 else 0)
     }
 
-    suspend fun deleteAll() = dao.getAll()
+    suspend fun getAll() = dao.getAll()
 }

@@ -25,7 +25,7 @@ class NotificationFileStore(private val dao: NotificationFileDao) {
 
     fun countByPackage(namePackage: String): Int = dao.countByPackage(namePackage)
 
-    fun insertAll(results: List<NotificationFile>) {
+    fun deleteFiles(results: List<NotificationFile>) {
         dao.delete(*results.toTypedArray())
     }
 

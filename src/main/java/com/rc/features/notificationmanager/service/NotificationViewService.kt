@@ -114,7 +114,7 @@ class NotificationViewService : LifecycleService() {
     }
 
     private suspend fun shouldServiceBeRunning(): Boolean = withContext(Dispatchers.IO) {
-        val enabledApps = repositoryApp.deleteAll()
+        val enabledApps = repositoryApp.getAll()
         // At least one stored app with cancelOnPost set keeps the service running; an empty table
         // means it stops.
         val shouldRun = enabledApps.any { it.cancelOnPost }
