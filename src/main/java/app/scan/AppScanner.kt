@@ -22,12 +22,12 @@ internal class AppScanner(private val context: Context) {
 
     private var interval = 30 * 1000L
 
-    private var running = false
+    private var paused = false
     private var fastMode = false
 
     private var startTime = 0L
     private var pausedTotal = 0L
-    private var resumedAt = 0L
+    private var pausedAt = 0L
     /**
      * Paused spans are excluded. Example: started at 0, 4000 ms paused in total, now 10000, so
      * 6000 ms are active.
@@ -122,11 +122,11 @@ internal class AppScanner(private val context: Context) {
         fastMode = true
     }
 
-    fun resume() {
-        if(!running) {
-            running = true
-            resumedAt = System.currentTimeMillis()
-            updateProgress(resumedAt)
+    fun pause() {
+        if(!paused) {
+            paused = true
+            pausedAt = System.currentTimeMillis()
+            updateProgress(pausedAt)
         }
     }
 
@@ -137,7 +137,7 @@ internal class AppScanner(private val context: Context) {
         loadPackages()
         while(progress < 100) {
             // progress is held while the flag is set
-            if(running) {
+            if(paused) {
                 delay(100L)
                 continue
             } else {
@@ -155,13 +155,13 @@ internal class AppScanner(private val context: Context) {
         onFinish(allPackages, filterSettings.getCachedThreats())
     }
 
-    fun pause() {
-        if(!running) return
+    fun resume() {
+        if(!paused) return
         val now = System.currentTimeMillis()
-        // Adds the span from the last resume to now. A pause while not running changes nothing.
-        pausedTotal += now - resumedAt
+        // Adds the span from the pause to now. A resume while not paused changes nothing.
+        pausedTotal += now - pausedAt
         lastUpdate = now
-        running = false
+        paused = false
     }
 
     fun setInterval(interval: Long) {

@@ -272,13 +272,12 @@ class ThreatScanActivity : AppCompatActivity(),
 
     private fun pauseScanning() {
         scanRunning = false
-        // AppScanner holds progress while its flag is set, which its resume() sets.
-        threatScanManager.resume()
+        threatScanManager.pause()
     }
 
     private fun resumeScanning() {
         scanRunning = true
-        threatScanManager.pause()
+        threatScanManager.resume()
     }
 
     // --------------------------------------------------------------
