@@ -688,7 +688,7 @@ public final class AttributionTracker {
         final AttributionTracker tracker = this;
         final ClickData actions = getAppActions();
         installInfo.actionsCount = actions.actionsCount;
-        getApi().a(installInfo).enqueue(new AttributionRetrier(context, "sendInstall") {
+        getApi().registerInstall(installInfo).enqueue(new AttributionRetrier(context, "sendInstall") {
 
             @Override
             public final void retry() {
@@ -698,7 +698,7 @@ public final class AttributionTracker {
                     ClickData actions = getAppActions();
                     installInfo.actionsCount = actions.actionsCount;
                     log("Retry send install");
-                    getApi().a(installInfo).enqueue(this);
+                    getApi().registerInstall(installInfo).enqueue(this);
                 }
             }
 
@@ -740,13 +740,13 @@ public final class AttributionTracker {
      */
     public final synchronized void sendPreInstall(final Context context) {
         final AttributionTracker tracker = this;
-        getApi().c(localInstallInfo).enqueue(new AttributionRetrier(context, "sendPreInstall") {
+        getApi().registerPreInstall(localInstallInfo).enqueue(new AttributionRetrier(context, "sendPreInstall") {
 
             @Override
             public final void retry() {
                 synchronized (tracker) {
                     log("Retry send PreInstall");
-                    getApi().c(localInstallInfo).enqueue(this);
+                    getApi().registerPreInstall(localInstallInfo).enqueue(this);
                 }
             }
 
@@ -798,7 +798,7 @@ public final class AttributionTracker {
         final AttributionTracker tracker = this;
         final ClickData actions = getAppActions();
         installInfo.actionsCount = actions.actionsCount;
-        getApi().d(installInfo)
+        getApi().sendConversion(installInfo)
                 .enqueue(new AttributionRetrier(context, "sendConversion") {
 
                     @Override
@@ -807,7 +807,7 @@ public final class AttributionTracker {
                             ClickData actions = getAppActions();
                             installInfo.actionsCount = actions.actionsCount;
                             log("Retry send conversion");
-                            getApi().d(installInfo).enqueue(this);
+                            getApi().sendConversion(installInfo).enqueue(this);
                         }
                     }
 
@@ -859,7 +859,7 @@ public final class AttributionTracker {
                 actions.currentAppVersion = AppVersionManager.Companion.getInstance(context).getAppVersionCode();
                 actions.currentSmartVersion = 120L;
                 final AttributionTracker tracker = this;
-                getApi().b(actions)
+                getApi().sendActions(actions)
                         .enqueue(new AttributionRetrier(context, "sendAppActions") {
 
                             public ActionBatch batch;
@@ -878,7 +878,7 @@ public final class AttributionTracker {
                                     batch.currentAppVersion = AppVersionManager.Companion.getInstance(context).getAppVersionCode();
                                     batch.currentSmartVersion = 120L;
                                     log("Retry send pending app actions (" + batch.actions.size() + ")");
-                                    getApi().b(batch).enqueue(this);
+                                    getApi().sendActions(batch).enqueue(this);
                                 }
                             }
 

@@ -11,17 +11,17 @@ import retrofit2.http.POST;
 public interface TrackerApi {
     /** Registers the install. */
     @POST("install")
-    Call<ResponseBody> a(@Body ClickData install);
+    Call<ResponseBody> registerInstall(@Body ClickData install);
 
     /** Sends the stored app actions. */
     @POST("actions")
-    Call<ResponseBody> b(@Body ActionBatch actions);
+    Call<ResponseBody> sendActions(@Body ActionBatch actions);
 
     /** Registers the local (pre-referrer) install. */
     @POST("preinstall")
-    Call<ResponseBody> c(@Body ClickData install);
+    Call<ResponseBody> registerPreInstall(@Body ClickData install);
 
     /** Sends the conversion. */
     @POST("conversion")
-    Call<ResponseBody> d(@Body ClickData install);
+    Call<ResponseBody> sendConversion(@Body ClickData install);
 }

@@ -42,12 +42,12 @@ class AppLoader(context: Context) {
 
         this.lastLoadTime = System.currentTimeMillis()
 
-        val h = appSettings.isLockIsInitFaviter
-        val g = appSettings.isLockIsInitDb
+        val favoritesInitialized = appSettings.isLockIsInitFaviter
+        val databaseInitialized = appSettings.isLockIsInitDb
 
 
         // Favorites are reset only once; the flag is set before the reset runs.
-        if (!h) {
+        if (!favoritesInitialized) {
             appSettings.setLockIsInitFaviter(true)
             replaceFavorites()
         }
@@ -58,7 +58,7 @@ class AppLoader(context: Context) {
         val leftApps = pm.queryIntentActivities(main, 0) as List<ResolveInfo>?
 
 
-        if (g) {
+        if (databaseInitialized) {
 
 
             //排除指定包名的应用
