@@ -4677,7 +4677,7 @@ public static final class string {
    * to 0xffff.
    */
   public static final int yes = 0x7f140414;
-  // step10: paywall and quick toolbar
+  // paywall and quick toolbar
   public static final int paywall_period_year = 0x7f140f00;
   public static final int paywall_period_month = 0x7f140f01;
   public static final int paywall_error_load = 0x7f140f02;
@@ -4711,7 +4711,7 @@ public static final class string {
   public static final int shell_tab_home = 0x7f14100d;
   public static final int shell_tab_features = 0x7f14100e;
   public static final int shell_contact_subject = 0x7f14100f;
-  // step4: security scanner, app manager, device info, phone booster
+  // security scanner, app manager, device info, phone booster
   public static final int accelerator_header = 0x7f140a00;
   public static final int accelerator_nothing_to_optimize = 0x7f140a01;
   public static final int accelerator_please_wait = 0x7f140a02;
@@ -4735,7 +4735,7 @@ public static final class string {
 }
 public static final class anim {
   public static final int bounce_custom = 0x7f020a00;
-  // step10: paywall and quick toolbar
+  // paywall and quick toolbar
   public static final int fade_in = 0x7f020f00;
   public static final int fade_out = 0x7f020f01;
 }
@@ -4762,7 +4762,7 @@ public static final class drawable {
   public static final int ic_nav_back = 0x7f080a07;
   public static final int lib_feature_app_manager = 0x7f080a08;
   public static final int lib_feature_security_scanner = 0x7f080a09;
-  // step10: paywall and quick toolbar
+  // paywall and quick toolbar
   public static final int ic_feature_stale = 0x7f080f00;
   public static final int ic_feature_fresh = 0x7f080f01;
   public static final int ic_toolbar_home = 0x7f080f02;
@@ -4876,7 +4876,7 @@ public static final class id {
   public static final int usedram = 0x7f0a0a36;
   public static final int userStatusText = 0x7f0a0a37;
   public static final int whitelistButton = 0x7f0a0a38;
-  // step10: paywall and quick toolbar
+  // paywall and quick toolbar
   public static final int container = 0x7f0a0f00;
   public static final int toolbar_features_container = 0x7f0a0f01;
   public static final int toolbar_action_btn_parent = 0x7f0a0f02;
@@ -4919,7 +4919,7 @@ public static final class layout {
   public static final int threat_list_item = 0x7f0d0a07;
   public static final int threat_scan = 0x7f0d0a08;
   public static final int toolbar = 0x7f0d0a09;
-  // step10: paywall and quick toolbar
+  // paywall and quick toolbar
   public static final int toolbar_proxy_activity = 0x7f0d0f00;
   public static final int widget_notification_toolbar_v1 = 0x7f0d0f01;
   public static final int widget_action_button_v3 = 0x7f0d0f02;
