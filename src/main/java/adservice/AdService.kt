@@ -110,9 +110,6 @@ class AdService private constructor(
     fun show(feature: String, unit: String, placement: String, firstDelayMs: Int, secondDelayMs: Int) =
         showInterstitial(feature, unit, placement, firstDelayMs, secondDelayMs)
 
-    fun load(feature: String, unit: String, placement: String, firstDelayMs: Int, secondDelayMs: Int) =
-        showInterstitial(feature, unit, placement, firstDelayMs, secondDelayMs)
-
     /**
      * The banner step of a screen (its banner itself comes from BannerAdLoader): it lasts
      * minDurationMs, then the listeners are told it ended.

@@ -14,7 +14,7 @@ import feature.PendingSettings
 
 
 /**
- * Loads an interstitial as soon as it opens, and closes once the ad service reports through
+ * Shows an interstitial as soon as it opens, and closes once the ad service reports through
  * onAdInfo.
  */
 class AppLockLoadingFinalScreen : AppCompatActivity() , AdInfoListener {
@@ -23,7 +23,7 @@ class AppLockLoadingFinalScreen : AppCompatActivity() , AdInfoListener {
 
     private fun loadInterstitialAd() {
         adService = AdService(this@AppLockLoadingFinalScreen , true)
-        adService.load(
+        adService.show(
             "app_lock" ,
             AdUnits.appLock ,
             "AppLockApply_Interstitial" ,

@@ -173,8 +173,8 @@ class AppLockLoadingFinalScreen2 : AppCompatActivity(), AdInfoListener {
             if (remainDelay > 0) delay(remainDelay)
         }
 
-        // Loads again once the bar reaches 100. The resulting onAdInfo closes the screen.
-        adService.load(
+        // Shows the interstitial once the bar reaches 100. The resulting onAdInfo closes the screen.
+        adService.show(
             "app_lock" ,
             AdUnits.appLock ,
             "AppLockApply_Interstitial",
