@@ -121,7 +121,7 @@ class AdService private constructor(
     }
 
     /** A load round has ended (with or without an ad), so a show answers at once. */
-    fun isLoaded(): Boolean = interstitial.isAdNotReady()
+    fun isLoaded(): Boolean = interstitial.isLoadFinished()
 
     fun isAdReady(): Boolean = isLoaded()
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 /**
  * An interstitial controller: shows one interstitial per show call. The MAX service binds to its
- * activity (bindActivity), loads on onResume and answers isAdNotReady; the AdMob service names the
+ * activity (bindActivity), loads on onResume and answers isLoadFinished; the AdMob service names the
  * same steps onAttach, reloadAds and isReady. Each implements its own names.
  */
 public interface AdController {
@@ -19,7 +19,7 @@ public interface AdController {
 
     default void reloadAds() {}
 
-    default boolean isAdNotReady() {
+    default boolean isLoadFinished() {
         return false;
     }
 

@@ -188,7 +188,7 @@ public final class InterstitialAdService
 
                     // A finished load, whether it succeeded or failed, shows at once without
                     // waiting.
-                    if (isAdNotReady()) {
+                    if (isLoadFinished()) {
                         tryShowAd(false, false);
                     } else {
                         if (remainingWait == 0) {
@@ -207,7 +207,7 @@ public final class InterstitialAdService
                 }
             }, firstDelayMs);
 
-        } else if (isAdNotReady()) {
+        } else if (isLoadFinished()) {
             tryShowAd(false, false);
 
         } else if (secondDelayMs == 0) {
@@ -289,16 +289,16 @@ public final class InterstitialAdService
         } else {
             // No load started, so the load counts as taking zero time.
             loadFinishMillis = loadStartMillis;
-            boolean notReady = isAdNotReady();
+            boolean loadFinished = isLoadFinished();
 
             if (adStateListener != null) {
-                adStateListener.onOutcome(new Outcome(notReady));
+                adStateListener.onOutcome(new Outcome(loadFinished));
             }
         }
     }
 
     @Override
-    public final boolean isAdNotReady() {
+    public final boolean isLoadFinished() {
         // No holder counts as finished; otherwise this is the holder's isLoaded flag, which is set
         // on both load success and load failure.
         return holder == null ? true : holder.isLoaded;
@@ -321,13 +321,13 @@ public final class InterstitialAdService
      */
     public final void trackAdLoad(boolean success, String errorMsg, long latencyMs, String waterfallJson) {
         loadFinishMillis = System.currentTimeMillis();
-        boolean notReady = isAdNotReady();
+        boolean loadFinished = isLoadFinished();
 
         if (adStateListener != null) {
-            adStateListener.onOutcome(new Outcome(notReady));
+            adStateListener.onOutcome(new Outcome(loadFinished));
         }
 
-        if (isAdNotReady()) {
+        if (isLoadFinished()) {
             long duration = loadFinishMillis - loadStartMillis;
 
             String appVersionCode = Long.valueOf(AppVersionManager.Companion.getInstance(appContext).getAppVersionCode()).toString();
@@ -382,12 +382,12 @@ public final class InterstitialAdService
         }
 
         if (waitingForAd) {
-            isAdNotReady();
-            if (isAdNotReady()) {
+            isLoadFinished();
+            if (isLoadFinished()) {
                 tryShowAd(true, false);
             }
         } else {
-            isAdNotReady();
+            isLoadFinished();
         }
     }
 
@@ -401,16 +401,16 @@ public final class InterstitialAdService
         // Stops a pending timeout so the show cannot run twice.
         handler.removeCallbacks(waitRunnable);
 
-        boolean notReady = isAdNotReady();
+        boolean loadFinished = isLoadFinished();
         // -1 marks a load that has not finished yet.
-        long loadDuration = notReady
+        long loadDuration = loadFinished
                 ? (loadFinishMillis - loadStartMillis)
                 : -1L;
 
         long totalWaitSpent;
         if (afterWait) {
             totalWaitSpent = System.currentTimeMillis() - showStartMillis;
-        } else if (notReady) {
+        } else if (loadFinished) {
             totalWaitSpent = System.currentTimeMillis() - loadFinishMillis;
         } else {
             totalWaitSpent = 0L;
@@ -425,7 +425,7 @@ public final class InterstitialAdService
         showEvent.params.put("ad_unit", adUnit);
         AdEvent waitEvent = showEvent.setWaitDuration(timeout, afterWait, totalWaitSpent);
 
-        waitEvent.params.put("load_finished", notReady);
+        waitEvent.params.put("load_finished", loadFinished);
         waitEvent.params.put("load_duration_ms", loadDuration);
         waitEvent.params.put("load_duration_sec", AdEvent.millisToClampedSeconds(loadDuration));
 
