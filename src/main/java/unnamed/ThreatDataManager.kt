@@ -52,7 +52,7 @@ class ThreatDataManager(private val context: Context) {
     /**
      * Removes the threat from the cache and persists the change.
      */
-    fun addThreat(threat: Threat) {
+    fun removeThreat(threat: Threat) {
         threatCache.remove(threat)
         threatCache.save()
     }

@@ -35,7 +35,7 @@ class ThreatViewModel(private val dataManager: ThreatDataManager) : ViewModel() 
      */
     fun removeThreat(threat: Threat?) {
         threat?.let {
-            dataManager.addThreat(it)
+            dataManager.removeThreat(it)
             _threats.value = dataManager.getCachedThreats().toList()
         }
     }
