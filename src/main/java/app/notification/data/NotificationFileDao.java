@@ -15,11 +15,11 @@ public interface NotificationFileDao {
      */
     LiveData<List<NotificationFile>> observeAll();
 
-    LiveData<List<NotificationFile>> observeById(int id);
+    LiveData<List<NotificationFile>> observeByChecked(int checked);
 
     Flow<List<NotificationFile>> observeAllFlow();
 
-    Flow<List<NotificationFile>> observeFlowById(int id);
+    Flow<List<NotificationFile>> observeFlowByChecked(int checked);
 
     LiveData<List<NotificationFile>> observeByPackage(String namePackage);
 

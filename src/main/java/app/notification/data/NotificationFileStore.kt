@@ -13,13 +13,13 @@ class NotificationFileStore(private val dao: NotificationFileDao) {
     fun observeByPackage(namePackage: String): LiveData<List<NotificationFile>> = dao.observeByPackage(namePackage)
 
     /**
-     * Both recent queries read the fixed id 1.
+     * Both recent queries read the checked rows (isChecked 1).
      */
-    fun observeRecent(): LiveData<List<NotificationFile>> = dao.observeById(1)
+    fun observeRecent(): LiveData<List<NotificationFile>> = dao.observeByChecked(1)
 
     fun observeByName(namePackage: String): LiveData<List<NotificationFile>> = dao.observeByName(namePackage)
 
-    fun flowRecent() = dao.observeFlowById(1)
+    fun flowRecent() = dao.observeFlowByChecked(1)
 
     fun flowAll() = dao.observeAllFlow()
 

@@ -519,8 +519,8 @@ public final class NotificationScanDaoImpl implements NotificationFileDao {
   }
 
   @Override
-  public LiveData<List<NotificationFile>> observeById(final int checked) {
-    // Filters on isChecked, not on id. The match is exact, so passing 1 leaves out rows stored
+  public LiveData<List<NotificationFile>> observeByChecked(final int checked) {
+    // The match on isChecked is exact, so passing 1 leaves out rows stored
     // with another nonzero value through updateCount or updateEnabled, even though those rows read
     // back as checked.
     final String _sql = "SELECT * FROM notification_scan_result WHERE isChecked = ? ORDER BY lastModified DESC";
@@ -585,11 +585,11 @@ public final class NotificationScanDaoImpl implements NotificationFileDao {
   }
 
   /**
-   * Flow form of observeById, with the same exact isChecked match; the query is run again whenever
+   * Flow form of observeByChecked, with the same exact isChecked match; the query is run again whenever
    * notification_scan_result changes.
    */
   @Override
-  public Flow<List<NotificationFile>> observeFlowById(final int checked) {
+  public Flow<List<NotificationFile>> observeFlowByChecked(final int checked) {
     final String _sql = "SELECT * FROM notification_scan_result WHERE isChecked = ? ORDER BY lastModified DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
