@@ -214,10 +214,10 @@ public class ApplicationRemoverActivity extends AppCompatActivity implements App
             super.onPreExecute();
             // 4 is INVISIBLE, 0 is VISIBLE and 8 is GONE. Select-all is hidden while loading, so
             // it can't act on a half-built list.
-            ApplicationRemoverActivity.this.binding.selectAllCheckBox.setVisibility(4);
-            ApplicationRemoverActivity.this.binding.selectAllText.setVisibility(4);
-            ApplicationRemoverActivity.this.binding.loadingView.setVisibility(0);
-            ApplicationRemoverActivity.this.binding.appsRecyclerView.setVisibility(4);
+            ApplicationRemoverActivity.this.binding.selectAllCheckBox.setVisibility(View.INVISIBLE);
+            ApplicationRemoverActivity.this.binding.selectAllText.setVisibility(View.INVISIBLE);
+            ApplicationRemoverActivity.this.binding.loadingView.setVisibility(View.VISIBLE);
+            ApplicationRemoverActivity.this.binding.appsRecyclerView.setVisibility(View.INVISIBLE);
             // Resets the flag and the box together, because the load also empties the selection.
             ApplicationRemoverActivity.this.allSelected = false;
             ApplicationRemoverActivity.this.binding.selectAllCheckBox.setChecked(false);
@@ -264,10 +264,10 @@ public class ApplicationRemoverActivity extends AppCompatActivity implements App
             adapter.notifyDataSetChanged();
             // The title shows the number of listed apps, for example "<title> (12)".
             ApplicationRemoverActivity.this.binding.titleText.setText(ApplicationRemoverActivity.this.getResources().getString(R.string.main_btn_application_cleaner) + " (" + ApplicationRemoverActivity.this.apps.size() + ")");
-            ApplicationRemoverActivity.this.binding.loadingView.setVisibility(8);
-            ApplicationRemoverActivity.this.binding.appsRecyclerView.setVisibility(0);
-            ApplicationRemoverActivity.this.binding.selectAllCheckBox.setVisibility(0);
-            ApplicationRemoverActivity.this.binding.selectAllText.setVisibility(0);
+            ApplicationRemoverActivity.this.binding.loadingView.setVisibility(View.GONE);
+            ApplicationRemoverActivity.this.binding.appsRecyclerView.setVisibility(View.VISIBLE);
+            ApplicationRemoverActivity.this.binding.selectAllCheckBox.setVisibility(View.VISIBLE);
+            ApplicationRemoverActivity.this.binding.selectAllText.setVisibility(View.VISIBLE);
             new ConsentManager(ApplicationRemoverActivity.this.getApplicationContext()).check();
             FeatureManager.INSTANCE.moveFeatureToEnd(ApplicationRemoverActivity.this, FeatureCard.APP_MANAGER.getKey());
         }
@@ -358,7 +358,7 @@ public class ApplicationRemoverActivity extends AppCompatActivity implements App
     public void onBackPressed() {
         Intent intent = new Intent(this, MainActivity.class);
         // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-        intent.setFlags(603979776);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // Brings back the existing MainActivity instead of stacking a new one, then closes this
         // screen.
         safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this, intent);
@@ -368,8 +368,7 @@ public class ApplicationRemoverActivity extends AppCompatActivity implements App
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         int itemId = item.getItemId();
-        // 16908332 is android.R.id.home, the toolbar's back arrow.
-        if (itemId == 16908332) {
+        if (itemId == android.R.id.home) {
             onBackPressed();
             return true;
         }
