@@ -455,8 +455,8 @@ public class SmartManager {
                                     break;
                                 case CAS:
                                     Application app = (Application) context.getApplicationContext();
-                                    String psrticity = app.getPackageName();
-                                    CasInitializer.initialize(app, psrticity, SmartManager::notifyPendingCallbacks);
+                                    String casId = app.getPackageName();
+                                    CasInitializer.initialize(app, casId, SmartManager::notifyPendingCallbacks);
                                     break;
                                 case NONE:
                                     mediationNoneSelected = true;

@@ -71,16 +71,16 @@ public class DeviceSystemInfoActivity extends AppCompatActivity
                 .setInitialVisibility(true)
                 .build());
 
-        SeriesItem cpuUsage = new SeriesItem.Builder(Color.parseColor("#14A718"))
+        SeriesItem ramSeries = new SeriesItem.Builder(Color.parseColor("#14A718"))
                 .setRange(0, 100, 0)
                 .build();
-        ramSeriesId = binding.ramChart.addSeries(cpuUsage);
+        ramSeriesId = binding.ramChart.addSeries(ramSeries);
 
         long maxMemory = AssetReader.getTotalMemory();
-        long memUsage = AssetReader.getAvailableMemory();
+        long availableMemory = AssetReader.getAvailableMemory();
 
 
-        int memoryUsage = Math.round((float)(maxMemory - memUsage)/(float)maxMemory * 100);
+        int memoryUsage = Math.round((float)(maxMemory - availableMemory)/(float)maxMemory * 100);
 
         binding.ramPercentText.setText(memoryUsage + "%");
 
@@ -97,10 +97,10 @@ public class DeviceSystemInfoActivity extends AppCompatActivity
                 .setInitialVisibility(true)
                 .build());
 
-        SeriesItem ramChart = new SeriesItem.Builder(Color.parseColor("#4481EB"))
+        SeriesItem cpuSeries = new SeriesItem.Builder(Color.parseColor("#4481EB"))
                 .setRange(0, 100, 0)
                 .build();
-        cpuSeriesId = binding.cpuChart.addSeries(ramChart);
+        cpuSeriesId = binding.cpuChart.addSeries(cpuSeries);
 
         binding.cpuChart.addEvent(new DecoEvent.Builder(0)
                 .setIndex(cpuSeriesId)
