@@ -55,7 +55,7 @@ object PhotoDuplicateFeature : Feature {
                 // NEW_TASK allows starting from a non-Activity context.
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
             }
-            safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context, intent)
+            startActivityLogged(context, intent)
         } else {
             AdUnits.setSource(source)
             // The last-use time is only marked on the denied path. Because isAvailable depends on
@@ -68,7 +68,7 @@ object PhotoDuplicateFeature : Feature {
     }
 
     @JvmStatic
-    fun safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context: Context, intent: Intent?) {
+    fun startActivityLogged(context: Context, intent: Intent?) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
         // A null intent starts nothing. Only the log line is written.
         val intent = intent ?: return

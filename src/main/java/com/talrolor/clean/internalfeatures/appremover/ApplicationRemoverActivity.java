@@ -319,7 +319,7 @@ public class ApplicationRemoverActivity extends AppCompatActivity implements App
         // Makes the uninstaller return a result, which onActivityResult relies on to refresh the
         // list.
         intent.putExtra("android.intent.extra.RETURN_RESULT", true);
-        safedk_ComponentActivity_startActivityForResult_400537aeb948a6492f65a13e4d0b0824(this, intent, 41231);
+        startActivityForResultLogged(this, intent, 41231);
     }
 
 
@@ -361,7 +361,7 @@ public class ApplicationRemoverActivity extends AppCompatActivity implements App
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // Brings back the existing MainActivity instead of stacking a new one, then closes this
         // screen.
-        safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this, intent);
+        startActivityLogged(this, intent);
         finish();
     }
 
@@ -407,7 +407,7 @@ public class ApplicationRemoverActivity extends AppCompatActivity implements App
         this.adManager.showInterstitial();
     }
 
-    public static void safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(Context context, Intent intent) {
+    public static void startActivityLogged(Context context, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
         // A null intent is silently ignored instead of being passed to startActivity.
         if (intent == null) {
@@ -416,7 +416,7 @@ public class ApplicationRemoverActivity extends AppCompatActivity implements App
         context.startActivity(intent);
     }
 
-    public static void safedk_ComponentActivity_startActivityForResult_400537aeb948a6492f65a13e4d0b0824(ComponentActivity componentActivity, Intent intent, int i) {
+    public static void startActivityForResultLogged(ComponentActivity componentActivity, Intent intent, int i) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroidx/activity/ComponentActivity;->startActivityForResult(Landroid/content/Intent;I)V");
         // A null intent is silently ignored, so no result comes back and the list isn't reloaded.
         if (intent == null) {
