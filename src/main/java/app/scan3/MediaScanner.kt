@@ -356,7 +356,7 @@ abstract class MediaScanner {
             val queue: LinkedList<File> = LinkedList<File>()
             queue.add(rootDirectory)
             while (!queue.isEmpty()) {
-                val current = queue.removeAt(0) as File
+                val current = queue.removeAt(0)
                 if (!current.exists()) continue
 
                 if (current.path.contains("/Android")) continue

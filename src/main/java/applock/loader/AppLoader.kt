@@ -55,7 +55,7 @@ class AppLoader(context: Context) {
         val main = Intent("android.intent.action.MAIN", null as Uri?)
         main.addCategory("android.intent.category.LAUNCHER")
         // Launcher apps are those with an activity matching MAIN plus LAUNCHER.
-        val leftApps = pm.queryIntentActivities(main, 0) as List<ResolveInfo>?
+        val leftApps = pm.queryIntentActivities(main, 0)
 
 
         if (databaseInitialized) {

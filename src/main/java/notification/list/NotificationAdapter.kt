@@ -3,7 +3,6 @@ package notification.list
 import android.content.Context
 import android.view.View
 import com.rc.features.notificationmanager.R
-import com.rc.features.notificationmanager.model.NotificationAppFile
 import adapter.BaseNotificationAdapter
 
 /**
@@ -14,9 +13,7 @@ class NotificationAdapter(context: Context): BaseNotificationAdapter(context) {
 
     // Apps without pending notifications use the single-row layout
     override fun getItemViewType(position: Int): Int {
-        // Every item must be a non-null NotificationAppFile. A null item or any other type throws
-        // here.
-        val n = getItem(position)!! as NotificationAppFile
+        val n = getItem(position)
         if(n.notifCount == 0) {
             return 0
         } else {

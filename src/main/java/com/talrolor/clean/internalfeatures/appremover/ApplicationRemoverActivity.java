@@ -176,8 +176,7 @@ public class ApplicationRemoverActivity extends AppCompatActivity implements App
         binding.selectAllText.setOnClickListener(this::triggerSelectAll);
         binding.appsRecyclerView.setHasFixedSize(true);
         this.layoutManager = new LinearLayoutManager(this);
-        LinearLayoutManager linearLayoutManager = (LinearLayoutManager) this.layoutManager;
-        binding.appsRecyclerView.setLayoutManager(linearLayoutManager);
+        binding.appsRecyclerView.setLayoutManager(this.layoutManager);
         reloadApps();
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_back_black_24px);

@@ -119,11 +119,11 @@ class AppLockGestureUnlockActivity : BaseActivity(), View.OnClickListener {
             if (patternStatus != null) {
                 when (patternStatus) {
                     PatternStatus2.SUCCESS -> {
-                        binding.unlockFailTip.text= getString((patternStatus as PatternStatus2).messageRes)
+                        binding.unlockFailTip.text= getString(patternStatus.messageRes)
                         finishUnlock()
                     }
-                    PatternStatus2.ERROR -> binding.unlockFailTip.text=getString((patternStatus as PatternStatus2).messageRes)
-                    PatternStatus2.INITIALIZE -> binding.unlockFailTip.text=getString((patternStatus as PatternStatus2).messageRes)
+                    PatternStatus2.ERROR -> binding.unlockFailTip.text=getString(patternStatus.messageRes)
+                    PatternStatus2.INITIALIZE -> binding.unlockFailTip.text=getString(patternStatus.messageRes)
                     else -> {}
                 }
             }

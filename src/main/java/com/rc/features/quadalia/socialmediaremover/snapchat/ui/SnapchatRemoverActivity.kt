@@ -35,7 +35,7 @@ class SnapchatRemoverActivity : BaseScanActivity() {
             .setMessage(getString(R.string.media_remover_trash_delete_warning))
             .setNegativeButton(getString(R.string.media_remover_no)) { dialog, _ -> dialog.dismiss() }
             .setPositiveButton(getString(R.string.media_remover_yes)) { dialog, _ ->
-                (viewModel as SnapchatViewModel).deleteTrash(item.trashFiles)
+                viewModel.deleteTrash(item.trashFiles)
                 dialog.dismiss()
             }
             .create()

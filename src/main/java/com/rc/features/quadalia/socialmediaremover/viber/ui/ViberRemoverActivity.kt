@@ -38,7 +38,7 @@ class ViberRemoverActivity : BaseScanActivity() {
             // The cast assumes setupLayout assigned a ViberScanViewModel; any other view model
             // type throws ClassCastException here.
             setPositiveButton(getString(R.string.media_remover_yes)) { dialog, _ ->
-                (viewModel as ViberScanViewModel).deleteTrash(item.trashFiles)
+                viewModel.deleteTrash(item.trashFiles)
                 dialog.dismiss()
             }
 

@@ -39,7 +39,7 @@ class WhatsAppActivity : BaseScanActivity() {
             // The cast assumes setupLayout assigned a WhatsAppScanViewModel; any other view model
             // type throws ClassCastException here.
             setPositiveButton(getString(R.string.media_remover_yes)) { dialog, _ ->
-                (viewModel as WhatsAppScanViewModel).deleteTrash(item.trashFiles)
+                viewModel.deleteTrash(item.trashFiles)
                 dialog.dismiss()
             }
 
