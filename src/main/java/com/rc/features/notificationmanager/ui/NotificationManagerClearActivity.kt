@@ -181,7 +181,7 @@ class NotificationManagerClearActivity : BaseActivity<NotificationClearActivityB
                         finishedAdShown = true
                         // The first finished state shows the interstitial. Its completion callback
                         // then ends the screen.
-                        loadBannerAd()
+                        showFinishInterstitial()
                     }
 
                     binding.scanProgress.setProgress(state.progress)
@@ -239,7 +239,7 @@ class NotificationManagerClearActivity : BaseActivity<NotificationClearActivityB
         finish()
     }
 
-    private fun loadBannerAd() {
+    private fun showFinishInterstitial() {
         adService.showInterstitial("OnRemoveNotifMananger", AdUnits.defaultKey(), "OnRemoveNotifManangerBanner", 0, 0)
     }
 

@@ -28,7 +28,7 @@ class NotificationManagerOnBoardingActivity : BaseActivity<NotificationOnboardin
 
     override fun getActionBarColor(): Int = R.color.notification_manager_colorprimary
 
-    fun loadInterstitial() {
+    fun showInterstitial() {
         adService.showInterstitial("notification_manager", AdUnits.defaultKey(), "OnBoardingNotifMananger", 500, 0)
     }
 

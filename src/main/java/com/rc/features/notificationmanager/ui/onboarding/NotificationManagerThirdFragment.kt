@@ -20,7 +20,7 @@ class NotificationManagerThirdFragment : BaseFragment<NotificationOnboardingThir
      * Finishing is left to the activity.
      */
     private fun onFinishClicked(activity: NotificationManagerOnBoardingActivity, view: View) {
-        activity.loadInterstitial()
+        activity.showInterstitial()
     }
 
     override fun onBindingReady(binding: NotificationOnboardingThirdBinding) {
