@@ -33,10 +33,10 @@ class NotificationViewModel(application: Application) : AndroidViewModel(applica
 
     companion object {
         private const val MIN_INTERVAL_MS = 3_000L
-        private const val MIN_DURATION_MS = 30_000L
+        private const val MAX_INTERVAL_MS = 30_000L
     }
 
-    @Volatile private var intervalMillis = MIN_DURATION_MS
+    @Volatile private var intervalMillis = MAX_INTERVAL_MS
     @Volatile private var startTime = 0L
     @Volatile private var pausedTime = 0L
     @Volatile private var pauseStart = 0L
@@ -47,10 +47,10 @@ class NotificationViewModel(application: Application) : AndroidViewModel(applica
     private val progressLock = Mutex()
 
 
-    private fun updateInterval(recordCount: Long) {
-        // Clamps the interval to between 3,000 and 30,000 ms, taking the record count as
-        // milliseconds: 500 gives 3,000, 10,000 stays 10,000, and 100,000 gives 30,000.
-        intervalMillis = recordCount.coerceAtMost(MIN_DURATION_MS).coerceAtLeast(MIN_INTERVAL_MS)
+    private fun updateInterval(durationMs: Long) {
+        // Clamps the interval to between 3,000 and 30,000 ms: 500 gives 3,000, 10,000 stays
+        // 10,000, and 100,000 gives 30,000.
+        intervalMillis = durationMs.coerceAtMost(MAX_INTERVAL_MS).coerceAtLeast(MIN_INTERVAL_MS)
     }
 
     private val categoryTrigger = MutableLiveData<String>()
@@ -97,13 +97,13 @@ class NotificationViewModel(application: Application) : AndroidViewModel(applica
     private val _uiState = MutableStateFlow(UiState())
     val uiState = _uiState.asStateFlow()
 
-    fun startDeleteLoading(totalRecords: Long) {
-        debugLog("Start loading delete: $totalRecords")
+    fun startDeleteLoading(durationMs: Long) {
+        debugLog("Start loading delete: $durationMs")
         startTime = System.currentTimeMillis()
         lastTimestamp = startTime
         progress = 0
         pausedTime = 0L
-        updateInterval(totalRecords)
+        updateInterval(durationMs)
         _uiState.update { it.copy(isFinished = false) }
         viewModelScope.launch(Dispatchers.IO) {
             while (progress < 100) {
