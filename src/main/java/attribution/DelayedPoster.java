@@ -35,6 +35,12 @@ public final class DelayedPoster {
         post(r);
     }
 
+    public static void removeListener(Runnable r) {
+        synchronized (pending) {
+            pending.remove(r);
+        }
+    }
+
     public static void postPending() {
         List<Runnable> copy;
         synchronized (pending) {

@@ -29,6 +29,10 @@ public final class EventSession {
         listeners.add(listener);
     }
 
+    public static synchronized void removeListener(Runnable listener) {
+        listeners.remove(listener);
+    }
+
     public static void refresh() {
         List<Runnable> copy;
         synchronized (EventSession.class) {

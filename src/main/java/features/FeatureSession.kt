@@ -10,8 +10,8 @@ object FeatureSession {
         // Once onboarding is finished there is no selected feature.
         if (featureManagerUtils.isOnBoardingFinished) return null
         val featureIds = featureManagerUtils.onBoardingFeatureList
-        // first() throws if the saved onboarding list is empty.
-        val featureId = featureIds.first()
+        // An empty onboarding list, as before one is saved, has no selected feature.
+        val featureId = featureIds.firstOrNull() ?: return null
         return FeatureManager.getFeatureById(featureId)
     }
 
@@ -52,7 +52,7 @@ object FeatureSession {
 
         val feature = featureManagerUtils.onBoardingFeatureList.toMutableList()
         // Only the head of the list can be removed; other ids leave it unchanged.
-        if (feature.first() == featureId) {
+        if (feature.firstOrNull() == featureId) {
             feature.remove(featureId)
             featureManagerUtils.saveOnBoardingFeatureList(feature)
         }

@@ -6,4 +6,4 @@ data class FileDescription(
     val lastModified: Long,
     val size: Long,
     val resolution: String?
-)
+) : java.io.Serializable

@@ -170,9 +170,10 @@ class DetailListTest {
     @Test
     fun theVideoPlayersInfoShowsTheFilesDetailsWithoutAResolution() {
         val video = file("WhatsApp/Media/WhatsApp Video/v.mp4", 5000)
-        val player = Robolectric.buildActivity(
+        val controller = Robolectric.buildActivity(
             VideoPlayerActivity::class.java, Intent(application, VideoPlayerActivity::class.java).putExtra("file_path", video.path)
-        ).setup().get()
+        ).setup()
+        val player = controller.get()
 
         player.findViewById<View>(R.id.btn_info).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -182,6 +183,12 @@ class DetailListTest {
         assertEquals(SizeFormatter.formatSize(5000), dialog.findViewById<TextView>(R.id.tv_file_size).text.toString())
         assertEquals(View.VISIBLE, dialog.findViewById<View>(R.id.iv_path).visibility)
         assertEquals(View.GONE, dialog.findViewById<View>(R.id.tv_resolution).visibility)
+
+        // turned while it shows, the screen brings the dialog back with the same file
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val again = (controller.get().supportFragmentManager.findFragmentByTag("File Detail Dialog") as DialogFragment).requireView()
+        assertEquals(video.path, again.findViewById<TextView>(R.id.tv_path).text.toString())
     }
 }
 

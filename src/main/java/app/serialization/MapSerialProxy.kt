@@ -12,6 +12,9 @@ import java.io.ObjectOutput
  * On deserialization the proxy resolves back to the map it holds.
  */
 internal class MapSerialProxy(private var map: Map<*, *>) : Externalizable {
+    /** Externalizable builds the proxy through this no-argument constructor before readExternal. */
+    constructor() : this(emptyMap<Any?, Any?>())
+
     /**
      * Deserialization yields the rebuilt map held here, not this proxy object.
      */

@@ -4,7 +4,9 @@ import android.app.Application
 import android.util.Log
 
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 
 import app.notification.data.NotificationFileRepository
@@ -37,6 +39,8 @@ class AppNotificationViewModel(
 
     // Data
     val notificationsLiveData = MutableLiveData<List<NotificationFile>>()
+    private var notificationsSource: LiveData<List<NotificationFile>>? = null
+    private var notificationsObserver: Observer<List<NotificationFile>>? = null
 
 
     init {
@@ -66,13 +70,22 @@ class AppNotificationViewModel(
         viewModelScope.launch{
             val source = fileRepository.observeByPackage(packageName)
             // This observer has no lifecycle owner, so it keeps posting for as long as the source
-            // emits. Each call adds another observer. Only the first three results are exposed.
-            source.observeForever { resultados ->
+            // emits. Each call replaces the previous app's observer. Only the first three results
+            // are exposed.
+            notificationsObserver?.let { notificationsSource?.removeObserver(it) }
+            val observer = Observer<List<NotificationFile>> { resultados ->
                 Log.d("DEBUGS", "Load App: $packageName - ${resultados.size} - ${resultados.firstOrNull()?.text}")
                 // Actualiza el LiveData local
                 notificationsLiveData.postValue(resultados.take(3))
             }
+            notificationsSource = source
+            notificationsObserver = observer
+            source.observeForever(observer)
         }
+    }
+
+    override fun onCleared() {
+        notificationsObserver?.let { notificationsSource?.removeObserver(it) }
     }
 
     // Recarga todo

@@ -35,6 +35,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import attribution.EventSession
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -81,10 +83,13 @@ class ShellStartTest {
         assertEquals(View.GONE, update.findViewById<View>(R.id.update_optional_layout).visibility)
     }
 
+    private lateinit var mainController: ActivityController<MainActivity>
+
     private fun mainScreen(tab: Int): MainActivity {
         // the manifest's androidx.startup provider, which Android runs at the start, sets up WorkManager
         Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        mainController = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = mainController.get()
         main.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.main_view_pager).currentItem = tab
         idle(1)
         return main
@@ -102,6 +107,11 @@ class ShellStartTest {
 
         main.findViewById<View>(R.id.home_action_button).performClick()
         assertEquals(ThreatScanActivity::class.java.name, nextScreen().component!!.className)
+
+        // an attribution update after the screen is gone reaches no tab of it
+        mainController.pause().stop().destroy()
+        EventSession.refresh()
+        idle(1)
     }
 
     @Test

@@ -166,6 +166,8 @@ class NotificationManagerTest {
         val service = startListener("com.example.chat")
 
         postBlocked(service, "com.example.chat", 7, "See you there")
+        // the manager hears of it through a broadcast to this app alone
+        assertEquals(app.packageName, shadowOf(app).broadcastIntents.last { it.hasExtra("Notification Package") }.`package`)
 
         val stored = storedOf("com.example.chat").single()
         assertEquals("Lunch at noon" to "See you there", stored.name to stored.text)

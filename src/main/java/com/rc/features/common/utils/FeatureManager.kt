@@ -29,8 +29,8 @@ class FeatureManager(context: Context) {
         val json = prefs.getString("on_boarding_list", null)
         Log.d("FeatureManager_Utils","Retrieve OnBoarding Feature List: $json")
         // The TypeToken subclass keeps the ArrayList<String> type argument, which erasure would
-        // otherwise drop, so Gson builds a list of strings.
-        return Gson().fromJson(json, OnBoardingListType().type)
+        // otherwise drop, so Gson builds a list of strings. A list never saved reads as empty.
+        return Gson().fromJson(json, OnBoardingListType().type) ?: emptyList()
     }
 
     /**
@@ -48,7 +48,7 @@ class FeatureManager(context: Context) {
     val savedFeatureList: List<String> get() {
         val json = prefs.getString("saved_feature_list", null)
         Log.d("FeatureManager_Utils","Retrieve Feature List: $json")
-        return Gson().fromJson(json, SavedFeatureListType().type)
+        return Gson().fromJson(json, SavedFeatureListType().type) ?: emptyList()
     }
 
     fun saveFinalScreenFeatureList(featureIds: List<String>) {
@@ -62,7 +62,7 @@ class FeatureManager(context: Context) {
     val finalScreenFeatureList: List<String> get() {
         val json = prefs.getString("final_screen_list", null)
         Log.d("FeatureManager_Utils","Retrieve Final Screen Feature List: $json")
-        return Gson().fromJson(json, FinalScreenListType().type)
+        return Gson().fromJson(json, FinalScreenListType().type) ?: emptyList()
     }
 
 

@@ -116,8 +116,9 @@ class NotificationManagerServices : NotificationListenerService() {
         val title : String = extractTitle(sbn)
 
         // This broadcast goes out for every posted notification, before and regardless of any
-        // cancelling.
+        // cancelling, to this app's own receivers only.
         val i = Intent(RedirectConfig.broadcastAction())
+        i.setPackage(packageName)
         i.putExtra("Notification Package", pkg)
 
         sendBroadcast(i)

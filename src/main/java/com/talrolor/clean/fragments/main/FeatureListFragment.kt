@@ -33,6 +33,7 @@ class FeatureListFragment : Fragment() {
     private val groupTitles = mutableListOf<Int>()
     private val groupItems = hashMapOf<Int, List<Any>>()
     private var adapter: FeatureListAdapter? = null
+    private val refreshListener = Runnable { rebuildGroups() }
 
     private fun rebuildGroups() {
         groupTitles.clear()
@@ -112,8 +113,8 @@ class FeatureListFragment : Fragment() {
         Log.d(tag, "onResume FeatureListFragment")
         // Rebuilt on every resume so newly enabled features show up.
         rebuildGroups()
-        EventSession.addListener { rebuildGroups() }
-        DelayedPoster.addListener { rebuildGroups() }
+        EventSession.addListener(refreshListener)
+        DelayedPoster.addListener(refreshListener)
         // The adapter is null when no context was available in onViewCreated, and then no data is
         // set.
         adapter?.setData(groupTitles, groupItems)
@@ -121,6 +122,12 @@ class FeatureListFragment : Fragment() {
         for (index in 0..<groupTitles.size) {
             binding.featureList.expandGroup(index)
         }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        EventSession.removeListener(refreshListener)
+        DelayedPoster.removeListener(refreshListener)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -44,6 +44,7 @@ import unnamed.SecurityScannerFeature;
  */
 public class HomeFragment extends BaseFragment<HomeBinding> implements FeatureRouter.Callback {
     private final String logTag = "CyRemover-Home";
+    private final Runnable refreshListener = this::refreshUi;
     private final int homeType = 1;
 
     private final int LIST_SPAN_COUNT = 3;
@@ -224,8 +225,15 @@ public class HomeFragment extends BaseFragment<HomeBinding> implements FeatureRo
         Log.d(logTag, "onResume HomeNewFragment");
         refreshUi();
 
-        EventSession.addListener(this::refreshUi);
-        DelayedPoster.post(this::refreshUi);
+        EventSession.addListener(refreshListener);
+        DelayedPoster.post(refreshListener);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        EventSession.removeListener(refreshListener);
+        DelayedPoster.removeListener(refreshListener);
     }
 
     /**

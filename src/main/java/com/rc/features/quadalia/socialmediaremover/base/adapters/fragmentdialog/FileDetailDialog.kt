@@ -13,11 +13,17 @@ import app.quadalia.databinding.DialogFileDetailBinding
 
 /**
  * Dialog that shows metadata (date, size, path and, when known, resolution) of a
- * file. Width is set to 85 % of the screen in [onStart].
+ * file. Width is set to 85 % of the screen in [onStart]. The file travels in the arguments, so
+ * the framework can rebuild the dialog through its no-argument constructor.
  */
-class FileDetailDialog(
+class FileDetailDialog() : DialogFragment() {
+
+    constructor(fileDescription: FileDescription) : this() {
+        arguments = Bundle().apply { putSerializable(ARG_FILE, fileDescription) }
+    }
+
     private val fileDescription: FileDescription
-) : DialogFragment() {
+        get() = requireArguments().getSerializable(ARG_FILE) as FileDescription
 
     /**
      * When resolution is null, pathIcon and the resolution caption and value are hidden together.
@@ -55,5 +61,9 @@ class FileDetailDialog(
         // the content. This is applied after super.onStart(), once the dialog window exists.
         val widthPercent = (resources.displayMetrics.widthPixels * 0.85).toInt()
         dialog!!.window?.setLayout(widthPercent, ViewGroup.LayoutParams.WRAP_CONTENT)
+    }
+
+    companion object {
+        private const val ARG_FILE = "file_description"
     }
 }
